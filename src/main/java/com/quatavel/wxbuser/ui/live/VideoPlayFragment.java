@@ -1,0 +1,77 @@
+package com.quatavel.wxbuser.ui.live;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.hotapk.fastandrutils.utils.FImageUtils;
+import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JZVideoPlayerStandard;
+
+import com.quatavel.wxbuser.R;
+
+public class VideoPlayFragment extends Fragment {
+    private String url=null;
+    @BindView(R.id.videoplayer)
+    JZVideoPlayerStandard videoplayer;
+
+    /**
+     * The system needs this constructor to recreate the fragment, and in that case url stays null.
+     */
+    public VideoPlayFragment(){
+    }
+
+    /**
+     * The argument lives only in a field, so recreation loses it. That is why the lint check is
+     * suppressed.
+     */
+    @SuppressLint("ValidFragment")
+    public VideoPlayFragment(String param1) {
+        url = param1;
+    }
+
+    @Override
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_video_play, container, false);
+        ButterKnife.bind(this, view);
+
+        initPlay(url);
+        return view;
+    }
+
+    public void initPlay(String videolsit){
+        videoplayer.thumbImageView.setVisibility(View.GONE);
+        videoplayer.setUp(videolsit
+                , 0, "");
+        System.out.println("这里的值");
+
+        FImageUtils.loadImage(getContext(),url,videoplayer.thumbImageView);
+        videoplayer.fullscreenButton.setVisibility(View.INVISIBLE);
+        videoplayer.startVideo();
+    }
+    @Override
+    public void onDestroyView() {
+        if (JZVideoPlayer.backPress()) {
+            return;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops every player whenever the fragment pauses, so playback does not continue off
+        // screen.
+        JZVideoPlayer.releaseAllVideos();
+    }
+}

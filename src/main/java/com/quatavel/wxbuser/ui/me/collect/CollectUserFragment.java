@@ -1,0 +1,158 @@
+package com.quatavel.wxbuser.ui.me.collect;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.hotapk.fastandrutils.utils.FImageUtils;
+import cn.hotapk.fastandrutils.widget.widget.RTextView;
+
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.base.AppLazyFragment;
+import com.quatavel.wxbuser.router.ARouter;
+import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.quatavel.wxbuser.ui.me.bean.ShopsBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 描述：收藏
+ */
+public class CollectUserFragment extends AppLazyFragment {
+
+    @BindView(R.id.favoriteGoodsRv)
+    RecyclerView favoriteGoodsRv;
+    @BindView(R.id.favoriteGoodsRl)
+    SmartRefreshLayout favoriteGoodsRl;
+    @BindView(R.id.isChooseAllView)
+    ImageView isChooseAllView;
+    @BindView(R.id.chooseAllView)
+    LinearLayout chooseAllView;
+    @BindView(R.id.addToBuyCarTv)
+    RTextView addToBuyCarTv;
+    @BindView(R.id.deleteTv)
+    RTextView deleteTv;
+    @BindView(R.id.bottomBar)
+    LinearLayout bottomBar;
+
+    private ShopsAdapter adapter = null;
+
+    @Override
+    protected void initData() {
+        // Unlike the shop page, this calls the base initData first.
+        super.initData();
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        favoriteGoodsRv.setLayoutManager(manager);
+        adapter = new ShopsAdapter(getContext());
+        // Nothing is loaded in this method. Rows appear only once addData is called.
+        favoriteGoodsRv.setAdapter(adapter);
+
+        favoriteGoodsRl.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+
+            }
+        });
+        // Pull-up loading is turned off.
+        favoriteGoodsRl.setEnableLoadMore(false);
+    }
+
+    @Override
+    protected int layoutId() {
+        // This is its own layout, but it must still carry every id bound above, including the
+        // bottom bar views.
+        return R.layout.fragment_collect_user;
+    }
+
+    /**
+     * Same row layout and ShopsBean model as the shop page's adapter.
+     */
+    public class ShopsAdapter extends RecyclerView.Adapter<ShopsAdapter.ViewHolder> {
+
+        private Context context;
+        private List<ShopsBean> list;
+
+        public ShopsAdapter(Context context) {
+            this.context = context;
+            this.list = new ArrayList<>();
+        }
+
+        /**
+         * Replaces the whole list. data must not be null: the list is cleared first, then addAll
+         * throws NullPointerException and the list is left empty.
+         */
+        public void addData(List<ShopsBean> data) {
+            this.list.clear();
+            this.list.addAll(data);
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(context).inflate(R.layout.item_shop_list, parent,false);
+            return new ViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            holder.textView28.setText(list.get(position).getUsername());
+            // For example, on_sale_num 3 shows 出售中3件 and sale_out_num 12 shows 已出售12件.
+            holder.textView29.setText("出售中"+list.get(position).getOn_sale_num()+"件");
+            holder.textView30.setText("已出售"+list.get(position).getSale_out_num()+"件");
+            FImageUtils.loadImage(context,list.get(position).getHeadimgurl(),holder.imageView13);
+            holder.RTextView3.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Passes 0 and this row's shop_id.
+                    ARouter.goShopMainPage(context, 0, list.get(position).getShop_id());
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return list.size();
+        }
+
+        class ViewHolder extends RecyclerView.ViewHolder {
+
+            @BindView(R.id.imageView13)
+            ImageView imageView13;
+            @BindView(R.id.layout_headimg)
+            RoundAngleFrameLayout layoutHeadimg;
+            @BindView(R.id.textView28)
+            TextView textView28;
+            @BindView(R.id.textView29)
+            TextView textView29;
+            @BindView(R.id.textView30)
+            TextView textView30;
+            @BindView(R.id.RTextView4)
+            RTextView RTextView4;
+            @BindView(R.id.RTextView3)
+            RTextView RTextView3;
+            public ViewHolder(@NonNull View itemView) {
+                super(itemView);
+                // Fills the seven fields from itemView. Each id must exist in item_shop_list.
+                ButterKnife.bind(this, itemView);
+
+            }
+        }
+    }
+
+}
