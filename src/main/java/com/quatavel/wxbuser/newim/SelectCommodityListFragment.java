@@ -37,7 +37,7 @@ import com.quatavel.wxbuser.ui.me.bean.GoodsBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.adapter.base.BaseQuickAdapter;
 import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

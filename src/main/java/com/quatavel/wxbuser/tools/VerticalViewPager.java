@@ -52,7 +52,7 @@ public class VerticalViewPager extends ViewPager {
      * 默认转换器
      *
      */
-    public class DefaultTransformer implements ViewPager.PageTransformer {
+    public static class DefaultTransformer implements ViewPager.PageTransformer {
         @Override
         public void transformPage(View view, float position) {
             float alpha = 0;

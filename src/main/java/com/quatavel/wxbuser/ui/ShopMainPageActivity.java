@@ -55,7 +55,7 @@ import com.quatavel.wxbuser.utils.adapter.base.entity.SectionEntity;
 import com.quatavel.wxbuser.utils.dialog.BottomDialog;
 import com.quatavel.wxbuser.utils.toast.T;
 import com.quatavel.wxbuser.utils.wavesidebar.WaveSideBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vmloft.develop.library.tools.router.VMParams;
 import com.vmloft.develop.library.tools.utils.VMDimen;
 

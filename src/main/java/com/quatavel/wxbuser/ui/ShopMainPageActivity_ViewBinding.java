@@ -15,7 +15,7 @@ import cn.hotapk.fastandrutils.widget.widget.RTextView;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity_ViewBinding;
 import com.quatavel.wxbuser.tools.AutoLinefeedLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of ShopMainPageActivity by id and routes their clicks to onClick or shareClick.

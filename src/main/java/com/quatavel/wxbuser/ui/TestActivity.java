@@ -24,8 +24,8 @@ import com.quatavel.wxbuser.base.AppActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.kaelaela.verticalviewpager.VerticalViewPager;
-import me.kaelaela.verticalviewpager.transforms.DefaultTransformer;
+import com.quatavel.wxbuser.tools.VerticalViewPager;
+import com.quatavel.wxbuser.tools.VerticalViewPager.DefaultTransformer;
 
 public class TestActivity extends AppActivity {
 

@@ -39,7 +39,7 @@ import com.quatavel.wxbuser.utils.adapter.base.BaseSectionQuickAdapter;
 import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
 import com.quatavel.wxbuser.utils.adapter.base.entity.SectionEntity;
 import com.quatavel.wxbuser.utils.wavesidebar.WaveSideBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;

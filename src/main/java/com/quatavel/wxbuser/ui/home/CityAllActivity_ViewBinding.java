@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity_ViewBinding;
 import com.quatavel.wxbuser.utils.wavesidebar.WaveSideBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds CityAllActivity's views from its layout and routes taps on the back and clear buttons to

@@ -53,9 +53,9 @@ import com.quatavel.wxbuser.utils.banner.StripIndicator;
 import com.quatavel.wxbuser.utils.convenientbanner.ConvenientBanner;
 import com.quatavel.wxbuser.utils.convenientbanner.holder.CBViewHolderCreator;
 import com.quatavel.wxbuser.utils.convenientbanner.holder.Holder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collections;

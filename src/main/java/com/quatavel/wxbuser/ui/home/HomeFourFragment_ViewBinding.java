@@ -20,7 +20,7 @@ import com.quatavel.wxbuser.base.AppLazyFragment_ViewBinding;
 import com.quatavel.wxbuser.tools.WrapContentHeightViewPager;
 import com.quatavel.wxbuser.utils.banner.StripIndicator;
 import com.quatavel.wxbuser.utils.convenientbanner.ConvenientBanner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Fills the view fields of a HomeFourFragment from one source view and attaches click listeners.

@@ -56,9 +56,9 @@ import com.quatavel.wxbuser.utils.convenientbanner.ConvenientBanner;
 import com.quatavel.wxbuser.utils.convenientbanner.holder.CBViewHolderCreator;
 import com.quatavel.wxbuser.utils.convenientbanner.holder.Holder;
 import com.hyphenate.easeui.utils.MessageMap;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -65,7 +65,7 @@ import com.quatavel.wxbuser.utils.convenientbanner.holder.Holder;
 import com.quatavel.wxbuser.utils.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.quatavel.wxbuser.utils.groupedadapter.holder.BaseViewHolder;
 import com.hyphenate.easeui.utils.MessageMap;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;

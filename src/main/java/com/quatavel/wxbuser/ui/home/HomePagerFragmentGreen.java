@@ -57,7 +57,7 @@ import com.quatavel.wxbuser.utils.convenientbanner.holder.CBViewHolderCreator;
 import com.quatavel.wxbuser.utils.convenientbanner.holder.Holder;
 import com.quatavel.wxbuser.utils.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.quatavel.wxbuser.utils.groupedadapter.holder.BaseViewHolder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,9 +26,9 @@ import com.quatavel.wxbuser.request.bean.BaseBean;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.ui.home.bean.MySearchBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -33,9 +33,9 @@ import com.quatavel.wxbuser.ui.home.bean.SearchGoodBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.dialog.dialogplus.DialogPlus;
 import com.quatavel.wxbuser.utils.toast.T;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

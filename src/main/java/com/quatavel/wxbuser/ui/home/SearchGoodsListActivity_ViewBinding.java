@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the search screen's views onto the activity's fields and wires its click handlers. The

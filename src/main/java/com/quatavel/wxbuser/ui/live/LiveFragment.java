@@ -20,9 +20,9 @@ import com.quatavel.wxbuser.request.APIService;
 import com.quatavel.wxbuser.request.entity.LiveEntity;
 import com.quatavel.wxbuser.tools.StaggeredDividerItemDecoration;
 import com.quatavel.wxbuser.utils.ARXUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

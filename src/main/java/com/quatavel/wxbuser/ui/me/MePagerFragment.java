@@ -47,7 +47,7 @@ import com.quatavel.wxbuser.utils.expandablelayout.ExpandableLayout;
 import com.quatavel.wxbuser.utils.toast.T;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vmloft.develop.library.tools.utils.VMDimen;
 
 import io.reactivex.Observer;

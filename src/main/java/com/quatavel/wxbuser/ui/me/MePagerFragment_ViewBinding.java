@@ -17,7 +17,7 @@ import com.quatavel.wxbuser.base.AppLazyFragment_ViewBinding;
 import com.quatavel.wxbuser.tools.SettingView;
 import com.quatavel.wxbuser.utils.badge.BadgeView;
 import com.quatavel.wxbuser.utils.expandablelayout.ExpandableLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of MePagerFragment's layout to its fields and routes their clicks to its handler

@@ -29,7 +29,7 @@ import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
 import com.quatavel.wxbuser.utils.bubblemenu.OptionMenu;
 import com.quatavel.wxbuser.utils.bubblemenu.PopupMenuView;
 import com.quatavel.wxbuser.utils.toast.T;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vmloft.develop.library.tools.router.VMParams;
 
 import java.util.Arrays;

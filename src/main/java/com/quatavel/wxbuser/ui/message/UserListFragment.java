@@ -42,9 +42,9 @@ import com.quatavel.wxbuser.utils.bubblemenu.OptionMenu;
 import com.quatavel.wxbuser.utils.bubblemenu.PopupMenuView;
 import com.quatavel.wxbuser.utils.toast.T;
 import com.quatavel.wxbuser.utils.wavesidebar.WaveSideBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppLazyFragment_ViewBinding;
 import com.quatavel.wxbuser.utils.wavesidebar.WaveSideBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the fragment's view fields and the clear-button click. unbind() undoes all of it.

@@ -28,9 +28,9 @@ import com.quatavel.wxbuser.ui.news.adapter.NewsAdapter;
 import com.quatavel.wxbuser.ui.news.adapter.NewsTwoAdapter;
 import com.quatavel.wxbuser.ui.news.bean.NewsBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

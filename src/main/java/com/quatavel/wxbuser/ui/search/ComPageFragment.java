@@ -81,10 +81,10 @@ import com.quatavel.wxbuser.utils.expandablelayout.ExpandableLayout;
 import com.quatavel.wxbuser.utils.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.quatavel.wxbuser.utils.groupedadapter.holder.BaseViewHolder;
 import com.quatavel.wxbuser.utils.groupedadapter.layoutmanger.GroupedGridLayoutManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.vmloft.develop.library.tools.utils.VMDimen;
 
 import io.reactivex.Observer;

@@ -16,7 +16,7 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppLazyFragment_ViewBinding;
 import com.quatavel.wxbuser.utils.banner.StripIndicator;
 import com.quatavel.wxbuser.utils.expandablelayout.ExpandableLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds ComPageFragment's views to its fields and click handlers. The superclass constructor runs

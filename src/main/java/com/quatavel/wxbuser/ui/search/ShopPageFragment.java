@@ -34,7 +34,7 @@ import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.adapter.base.BaseQuickAdapter;
 import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
 import com.quatavel.wxbuser.utils.expandablelayout.ExpandableLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppLazyFragment_ViewBinding;
 import com.quatavel.wxbuser.utils.expandablelayout.ExpandableLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views and click handlers of ShopPageFragment to the inflated layout. Each required

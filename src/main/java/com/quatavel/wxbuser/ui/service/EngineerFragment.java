@@ -30,7 +30,7 @@ import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.dialog.dialogplus.DialogPlus;
 import com.quatavel.wxbuser.utils.dialog.dialogplus.ViewHolder;
 import com.quatavel.wxbuser.utils.toast.T;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.quatavel.wxbuser.ui.helper.GoodsType;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.adapter.base.BaseQuickAdapter;
 import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * List of peer cash-out goods, paged through one shared ApiObserver at 10 items per request.

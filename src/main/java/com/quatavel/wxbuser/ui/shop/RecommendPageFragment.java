@@ -26,9 +26,9 @@ import com.quatavel.wxbuser.tools.TestSpaceItemDecoration;
 import com.quatavel.wxbuser.ui.helper.CenterDialogHelper;
 import com.quatavel.wxbuser.ui.shop.adapter.GoodsListAdapter;
 import com.quatavel.wxbuser.utils.ARXUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppLazyFragment_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the list, refresh layout and empty-view container. The caller supplies the fragment's root

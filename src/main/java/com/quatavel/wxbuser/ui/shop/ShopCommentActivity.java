@@ -32,7 +32,7 @@ import com.quatavel.wxbuser.request.entity.ShopCommentEntity;
 import com.quatavel.wxbuser.request.entity.ShopGoodsBean;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.utils.toast.T;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vmloft.develop.library.tools.router.VMParams;
 
 import java.util.ArrayList;

@@ -91,10 +91,10 @@ import com.quatavel.wxbuser.utils.magicindicator.ViewPagerHelper;
 import com.quatavel.wxbuser.utils.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.quatavel.wxbuser.utils.toast.T;
 import com.quatavel.wxbuser.utils.viewpager.NoScrollViewPager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.vmloft.develop.library.tools.utils.VMDimen;
 
 import io.reactivex.Observer;

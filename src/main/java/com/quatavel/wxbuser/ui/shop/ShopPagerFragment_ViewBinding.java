@@ -21,7 +21,7 @@ import com.quatavel.wxbuser.base.AppLazyFragment_ViewBinding;
 import com.quatavel.wxbuser.utils.banner.StripIndicator;
 import com.quatavel.wxbuser.utils.magicindicator.MagicIndicator;
 import com.quatavel.wxbuser.utils.viewpager.NoScrollViewPager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds ShopPagerFragment's views from the inflated source view and wires their clicks. Every view

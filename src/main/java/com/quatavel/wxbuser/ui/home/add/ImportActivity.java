@@ -21,7 +21,7 @@ import com.quatavel.wxbuser.ui.helper.CenterDialogHelper;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.adapter.base.BaseQuickAdapter;
 import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vmloft.develop.library.tools.router.VMParams;
 
 /**

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds this activity's views after the base class binds its own. unbind clears this class's

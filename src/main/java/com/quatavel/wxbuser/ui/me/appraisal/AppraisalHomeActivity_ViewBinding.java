@@ -12,7 +12,7 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity_ViewBinding;
 import com.quatavel.wxbuser.utils.convenientbanner.ConvenientBanner;
 import com.quatavel.wxbuser.utils.magicindicator.MagicIndicator;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the two entry images, the pager, the indicator, the refresh layout and the banner of

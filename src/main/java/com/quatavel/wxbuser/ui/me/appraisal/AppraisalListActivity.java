@@ -33,10 +33,10 @@ import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
 import com.quatavel.wxbuser.ui.me.appraisal.bean.AppraisalBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.vmloft.develop.library.tools.router.VMParams;
 
 import io.reactivex.Observer;

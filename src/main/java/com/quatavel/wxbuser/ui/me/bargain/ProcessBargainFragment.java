@@ -27,7 +27,7 @@ import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.adapter.base.BaseQuickAdapter;
 import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
 import com.quatavel.wxbuser.utils.lodingview.LoadViewHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;

@@ -12,7 +12,7 @@ import cn.hotapk.fastandrutils.widget.widget.RTextView;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppFragment_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CollectShopFragment_ViewBinding extends AppFragment_ViewBinding {
   private CollectShopFragment target;

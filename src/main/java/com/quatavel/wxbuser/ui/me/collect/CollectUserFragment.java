@@ -23,9 +23,9 @@ import com.quatavel.wxbuser.base.AppLazyFragment;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
 import com.quatavel.wxbuser.ui.me.bean.ShopsBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppFragment_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class FavoriteGoodsFragment_ViewBinding extends AppFragment_ViewBinding {
   private FavoriteGoodsFragment target;

@@ -34,9 +34,9 @@ import com.quatavel.wxbuser.utils.adapter.base.BaseQuickAdapter;
 import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
 import com.quatavel.wxbuser.utils.lodingview.LoadViewHelper;
 import com.quatavel.wxbuser.utils.toast.T;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

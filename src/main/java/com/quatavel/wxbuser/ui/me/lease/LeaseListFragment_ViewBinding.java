@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppLazyFragment_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class LeaseListFragment_ViewBinding extends AppLazyFragment_ViewBinding {
   private LeaseListFragment target;

@@ -33,7 +33,7 @@ import com.quatavel.wxbuser.utils.bubblemenu.PopupMenuView;
 import com.quatavel.wxbuser.utils.lodingview.LoadViewHelper;
 import com.quatavel.wxbuser.utils.toast.T;
 import com.hyphenate.easeui.utils.MessageMap;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
 import java.util.List;

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppFragment_ViewBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * There is no single-argument constructor because a fragment has no window of its own, so the

@@ -15,7 +15,7 @@ import cn.lemon.multi.MultiView;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity_ViewBinding;
 import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Fills the view fields of a RepairDetActivity from its layout and clears them again in unbind().
