@@ -3,11 +3,12 @@
 package com.amap.api.location;
 
 public class AMapLocation {
-    public static final int LOCATION_SUCCESS = 0;
+    static final int LOCATION_SUCCESS = 0;
     /** No location was given to this machine (system property amap.location). */
-    public static final int ERROR_CODE_NO_LOCATION = 12;
-    public static final int LOCATION_TYPE_FIX_CACHE = 4;
-    public static final int GPS_ACCURACY_UNKNOWN = -1;
+    static final int ERROR_CODE_NO_LOCATION = 1;
+    /** The location came from the amap.location setting. */
+    private static final int LOCATION_TYPE_GIVEN = 0;
+    private static final int GPS_ACCURACY_UNKNOWN = -1;
 
     private final int errorCode;
     private final String errorInfo;
@@ -32,7 +33,7 @@ public class AMapLocation {
     }
 
     public int getLocationType() {
-        return LOCATION_TYPE_FIX_CACHE;
+        return LOCATION_TYPE_GIVEN;
     }
 
     public double getLatitude() {
