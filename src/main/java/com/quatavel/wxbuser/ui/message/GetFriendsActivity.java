@@ -20,7 +20,7 @@ import com.quatavel.wxbuser.request.bean.BaseBean;
 import com.quatavel.wxbuser.request.entity.FriendsMessage;
 import com.quatavel.wxbuser.request.entity.SearchFriendsBean;
 import com.quatavel.wxbuser.router.ARouter;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.toast.T;
 import com.vmloft.develop.library.tools.router.VMParams;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity_ViewBinding;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 
 /**
  * Binds the activity's views and click handlers by id. unbind() reverses every assignment and

@@ -15,7 +15,7 @@ import cn.hotapk.fastandrutils.widget.widget.RTextView;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 
 /**
  * Shop page. Views are bound through ButterKnife; initUI and initData add nothing beyond the base

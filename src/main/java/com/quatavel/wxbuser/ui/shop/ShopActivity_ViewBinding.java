@@ -15,7 +15,7 @@ import cn.hotapk.fastandrutils.widget.widget.RTextView;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity_ViewBinding;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 
 /**
  * Binds ShopActivity's view fields and click handlers from a layout. Keeps the clickable views so

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import cn.hotapk.fastandrutils.widget.widget.RTextView;
 
 import com.quatavel.wxbuser.R;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 
 /**
  * ButterKnife.bind in NewsAdapter.ViewHolder resolves to this class by its name, so the name must

@@ -21,7 +21,7 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.request.entity.HomeBean;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.GsonUtils;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,7 +37,7 @@ import com.quatavel.wxbuser.request.bean.BaseBean;
 import com.quatavel.wxbuser.request.entity.ReportEntity;
 import com.quatavel.wxbuser.request.entity.ShareDataEntity;
 import com.quatavel.wxbuser.router.ARouter;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 import com.quatavel.wxbuser.tools.StaggeredDividerItemDecoration;
 import com.quatavel.wxbuser.ui.helper.ShareDialogHelper;
 import com.quatavel.wxbuser.ui.me.appraisal.bean.AppraisalDetailsBean;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import cn.hotapk.fastandrutils.widget.widget.RTextView;
 
 import com.quatavel.wxbuser.R;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 
 /**
  * Binds each AppraisalListAdapter.ViewHolder field to its view in a row and releases those

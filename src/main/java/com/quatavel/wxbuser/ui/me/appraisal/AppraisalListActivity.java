@@ -30,7 +30,7 @@ import com.quatavel.wxbuser.request.bean.BaseBean;
 import com.quatavel.wxbuser.request.entity.AppOrderBean;
 import com.quatavel.wxbuser.request.entity.AppraisalBean1;
 import com.quatavel.wxbuser.router.ARouter;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 import com.quatavel.wxbuser.ui.me.appraisal.bean.AppraisalBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -25,7 +25,7 @@ import com.quatavel.wxbuser.request.APIRequest;
 import com.quatavel.wxbuser.request.APIService;
 import com.quatavel.wxbuser.request.bean.BaseBean;
 import com.quatavel.wxbuser.router.ARouter;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 import com.quatavel.wxbuser.ui.me.bean.ShopsBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import cn.hotapk.fastandrutils.widget.widget.RTextView;
 
 import com.quatavel.wxbuser.R;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 
 /**
  * Binds the seven row views of item_shop_list. findRequiredViewAsType throws if an id is missing

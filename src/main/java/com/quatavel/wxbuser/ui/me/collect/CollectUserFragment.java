@@ -21,7 +21,7 @@ import cn.hotapk.fastandrutils.widget.widget.RTextView;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppLazyFragment;
 import com.quatavel.wxbuser.router.ARouter;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 import com.quatavel.wxbuser.ui.me.bean.ShopsBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -33,7 +33,7 @@ import com.quatavel.wxbuser.request.entity.RepairOrderDetEntity;
 import com.quatavel.wxbuser.request.entity.ReviewEntity;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.PriceHelper;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 import com.quatavel.wxbuser.ui.helper.BottomDialogHelper;
 import com.quatavel.wxbuser.ui.helper.TextStateHelper;
 import com.quatavel.wxbuser.utils.ARXUtils;

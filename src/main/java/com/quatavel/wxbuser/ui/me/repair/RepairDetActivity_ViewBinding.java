@@ -14,7 +14,7 @@ import cn.lemon.multi.MultiView;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity_ViewBinding;
-import com.quatavel.wxbuser.tools.RoundAngleFrameLayout;
+import com.hyphenate.easeui.utils.RoundAngleFrameLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
