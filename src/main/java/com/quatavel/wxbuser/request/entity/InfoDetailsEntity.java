@@ -1,0 +1,4 @@
+package com.quatavel.wxbuser.request.entity;
+
+public class InfoDetailsEntity {
+}

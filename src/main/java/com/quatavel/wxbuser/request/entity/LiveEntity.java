@@ -1,0 +1,26 @@
+package com.quatavel.wxbuser.request.entity;
+
+public class LiveEntity {
+    public static class ResultBean {
+        private String id;
+        private String pic;
+        private String title;
+        private String video;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getVideo() {
+            return video;
+        }
+    }
+}

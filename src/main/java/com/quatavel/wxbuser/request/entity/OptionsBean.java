@@ -1,0 +1,52 @@
+package com.quatavel.wxbuser.request.entity;
+
+import java.util.List;
+
+public class OptionsBean {
+    private List<ResultBean.BrandsBean> result;
+
+    public List<ResultBean.BrandsBean> getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        public static class AttrsBean {
+        }
+
+        public static class BrandsBean {
+            private String id;
+            private String name;
+            private String name_en;
+            private List<SeriesBean> series;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getName_en() {
+                return name_en;
+            }
+
+            public List<SeriesBean> getSeries() {
+                return series;
+            }
+
+            public static class SeriesBean {
+                private String id;
+                private String name;
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getName() {
+                    return name;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.quatavel.wxbuser.request.entity;
+
+public class SearchHintEntity {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

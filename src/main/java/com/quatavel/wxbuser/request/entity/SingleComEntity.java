@@ -1,0 +1,26 @@
+package com.quatavel.wxbuser.request.entity;
+
+import java.util.List;
+
+public class SingleComEntity {
+    private List<String> pic;
+    private String point_average;
+    private String remark;
+    private String shop_id;
+
+    public List<String> getPic() {
+        return pic;
+    }
+
+    public String getPoint_average() {
+        return point_average;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getShop_id() {
+        return shop_id;
+    }
+}

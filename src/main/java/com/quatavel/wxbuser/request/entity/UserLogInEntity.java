@@ -1,0 +1,9 @@
+package com.quatavel.wxbuser.request.entity;
+
+public class UserLogInEntity {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quatavel.wxbuser.ui.chat.bean;
+
+public class ChatUserBean {
+}
