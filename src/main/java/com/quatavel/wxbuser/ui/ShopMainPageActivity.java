@@ -142,6 +142,16 @@ public class ShopMainPageActivity extends AppActivity {
     ImageView ih1;
     @BindView(R.id.ih4)
     ImageView ih4; //系列图标
+    @BindView(R.id.agencyNumTv)
+    TextView agencyNumTv;
+    @BindView(R.id.timeTv)
+    TextView timeTv;
+    @BindView(R.id.phoneTv)
+    TextView phoneTv;
+    @BindView(R.id.addTv)
+    TextView addTv;
+    @BindView(R.id.agencyNumLl)
+    View agencyNumLl;
     //品牌系列弹框使用控件
     TextView textView40;
     TextView textView41;

@@ -814,6 +814,10 @@ public class UserHelper {
         }
     }
 
+    /** Body type of APIService.sendC(A); no caller fills it. */
+    public static class A {
+    }
+
     public static class ServiceTo2 {
         private ServiceToEntity data;
 

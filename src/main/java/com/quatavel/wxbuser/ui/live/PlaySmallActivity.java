@@ -63,6 +63,12 @@ import org.json.JSONException;
  * list. Tapping a comment expands a panel with that comment's replies.
  */
 public class PlaySmallActivity extends AppActivity implements SeekBar.OnSeekBarChangeListener {
+    @BindView(R.id.iv_back)
+    ImageView ivBank;
+    @BindView(R.id.layout_userinfo)
+    LinearLayout layoutUserinfo;
+    @BindView(R.id.layout_bottom)
+    LinearLayout layoutBottom;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_comments)

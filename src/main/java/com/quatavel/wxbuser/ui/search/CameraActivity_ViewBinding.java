@@ -112,9 +112,9 @@ public class CameraActivity_ViewBinding implements Unbinder {
     target.ivInfo = Utils.findRequiredViewAsType(source, R.id.iv_info, "field 'ivInfo'", ImageView.class);
     target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", RelativeLayout.class);
     target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layout_main, "field 'layoutMain'", RelativeLayout.class);
-    target.ii = Utils.findRequiredViewAsType(source, R.id.ii, "field 'ii'", TextView.class);
-    target.i2 = Utils.findRequiredViewAsType(source, R.id.i2, "field 'i2'", ImageView.class);
-    target.i3 = Utils.findRequiredViewAsType(source, R.id.i3, "field 'i3'", ImageView.class);
+    target.tvPriceLabel = Utils.findRequiredViewAsType(source, R.id.ii, "field 'ii'", TextView.class);
+    target.ivPriceDefaultIcon = Utils.findRequiredViewAsType(source, R.id.i2, "field 'i2'", ImageView.class);
+    target.ivPriceSortIcon = Utils.findRequiredViewAsType(source, R.id.i3, "field 'i3'", ImageView.class);
     target.layout1 = Utils.findRequiredViewAsType(source, R.id.layout_1, "field 'layout1'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
@@ -156,9 +156,9 @@ public class CameraActivity_ViewBinding implements Unbinder {
     target.ivInfo = null;
     target.layoutBottom = null;
     target.layoutMain = null;
-    target.ii = null;
-    target.i2 = null;
-    target.i3 = null;
+    target.tvPriceLabel = null;
+    target.ivPriceDefaultIcon = null;
+    target.ivPriceSortIcon = null;
     target.layout1 = null;
     target.tvCancel = null;
     target.tvSure = null;

@@ -115,6 +115,8 @@ public class ComPageFragment extends AppLazyFragment {
     List<View> sortViews;
     @BindViews({R.id.sort3, R.id.sort4, R.id.sort5})
     List<View> peerSortViews;
+    @BindView(R.id.brandView)
+    View brandView;
 
 
     @BindView(R.id.emptyView)

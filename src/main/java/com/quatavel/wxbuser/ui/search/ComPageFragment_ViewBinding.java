@@ -116,8 +116,8 @@ public class ComPageFragment_ViewBinding extends AppLazyFragment_ViewBinding {
             }
         });
         target.layout_bran = Utils.findRequiredViewAsType(source, R.id.layout_bran, "field 'layout_bran'", LinearLayout.class);
-        target.vp = Utils.findRequiredViewAsType(source, R.id.mainHomePageItemVp, "field 'vp'", ViewPager.class);
-        target.si = Utils.findRequiredViewAsType(source, R.id.mainHomePageItemStripIndicator, "field 'si'", StripIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.mainHomePageItemVp, "field 'vp'", ViewPager.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.mainHomePageItemStripIndicator, "field 'si'", StripIndicator.class);
         target.layout_choose = Utils.findRequiredViewAsType(source, R.id.layout_choose, "field 'layout_choose'", LinearLayout.class);
         target.layoutLeft = Utils.findRequiredViewAsType(source, R.id.layout_left, "field 'layoutLeft'", LinearLayout.class);
         // Four views share onLeftLayout and pass the clicked view: ivZhankai, ivShouqi,
@@ -206,13 +206,13 @@ public class ComPageFragment_ViewBinding extends AppLazyFragment_ViewBinding {
         });
         // Holds sort0, sort1 and sort2 in that order. findRequiredView throws on a missing view,
         // so the list always has exactly three entries.
-        target.ss = Utils.listFilteringNull(
+        target.sortViews = Utils.listFilteringNull(
                 Utils.findRequiredView(source, R.id.sort0, "field 'ss'"),
                 Utils.findRequiredView(source, R.id.sort1, "field 'ss'"),
                 Utils.findRequiredView(source, R.id.sort2, "field 'ss'")
         );
         // Holds sort3, sort4 and sort5 in that order, so index 0 is sort3 and not sort0.
-        target.ss01 = Utils.listFilteringNull(
+        target.peerSortViews = Utils.listFilteringNull(
                 Utils.findRequiredView(source, R.id.sort3, "field 'ss01'"),
                 Utils.findRequiredView(source, R.id.sort4, "field 'ss01'"),
                 Utils.findRequiredView(source, R.id.sort5, "field 'ss01'")
@@ -240,8 +240,8 @@ public class ComPageFragment_ViewBinding extends AppLazyFragment_ViewBinding {
         target.exhibitionIv = null;
         target.linearLayout4 = null;
         target.layout_bran = null;
-        target.vp = null;
-        target.si = null;
+        target.viewPager = null;
+        target.indicator = null;
         target.layout_choose = null;
         target.layoutLeft = null;
         target.ivZhankai = null;
@@ -261,8 +261,8 @@ public class ComPageFragment_ViewBinding extends AppLazyFragment_ViewBinding {
         target.i5 = null;
         target.i6 = null;
         target.layoutTest1 = null;
-        target.ss = null;
-        target.ss01 = null;
+        target.sortViews = null;
+        target.peerSortViews = null;
 
         // Each listener captures the target. Removing it lets the views stop referencing the
         // fragment.

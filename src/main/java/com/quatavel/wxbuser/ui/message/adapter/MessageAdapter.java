@@ -103,9 +103,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         if (!listem.get(position).getTitle().equals("系统消息")&&!listem.get(position).getTitle().equals("交易消息")&&
                 !listem.get(position).getTitle().equals("物流消息")&&!listem.get(position).getTitle().equals("活动通知")){
             //用户好友的
-                UserHelper.getUserNA(listem.get(position).getTitle().replace("userid","").trim(), new UserHelper.OnUserNACallBack() {
+                UserHelper.getUserNA(listem.get(position).getTitle().replace("userid","").trim(), new UserHelper.UserNAListener() {
                     @Override
-                    public void onUserNA(UserNAEntity data) {
+                    public void onUserNAListener(UserNAEntity data) {
                         System.out.println("昵称"+data.getUsername()+"头像"+data.getHeadimgurl());
                         // The name and round avatar from the lookup replace the title and icon set
                         // above.
