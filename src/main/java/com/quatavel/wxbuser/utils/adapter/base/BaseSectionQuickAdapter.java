@@ -1,0 +1,52 @@
+package com.quatavel.wxbuser.utils.adapter.base;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.quatavel.wxbuser.utils.adapter.base.entity.SectionEntity;
+
+import java.util.List;
+
+/**
+ * A list in sections: header rows use the section head layout and are bound in convertHead,
+ * item rows use the item layout and are bound in convert.
+ */
+public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+    protected static final int SECTION_HEADER_VIEW = 0x00000444;
+    protected int mSectionHeadResId;
+
+    public BaseSectionQuickAdapter(int layoutResId, int sectionHeadResId, List<T> data) {
+        super(layoutResId, data);
+        this.mSectionHeadResId = sectionHeadResId;
+    }
+
+    @Override
+    protected int getDefItemViewType(int position) {
+        return mData.get(position).isHeader ? SECTION_HEADER_VIEW : 0;
+    }
+
+    @Override
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == SECTION_HEADER_VIEW) {
+            return createBaseViewHolder(parent, mSectionHeadResId);
+        }
+        return super.onCreateDefViewHolder(parent, viewType);
+    }
+
+    @Override
+    protected boolean isFixedViewType(int type) {
+        return super.isFixedViewType(type) || type == SECTION_HEADER_VIEW;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull K holder, int position) {
+        if (holder.getItemViewType() == SECTION_HEADER_VIEW) {
+            convertHead(holder, getItem(position));
+        } else {
+            super.onBindViewHolder(holder, position);
+        }
+    }
+
+    protected abstract void convertHead(K helper, T item);
+}
