@@ -112,6 +112,26 @@ public class EMChatManager {
         return mine == null ? null : mine.get(id);
     }
 
+    /**
+     * The logged-in user's conversation with id; when there is none and createIfNotExists is set,
+     * an empty one of the given type is made and kept. Null when nobody is logged in.
+     */
+    public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type,
+                                                       boolean createIfNotExists) {
+        String me = client.getCurrentUser();
+        EMConversation conversation = getConversation(id);
+        if (conversation == null && createIfNotExists && me != null) {
+            Map<String, EMConversation> mine = store.get(me);
+            if (mine == null) {
+                mine = new LinkedHashMap<>();
+                store.put(me, mine);
+            }
+            conversation = new EMConversation(id, type);
+            mine.put(id, conversation);
+        }
+        return conversation;
+    }
+
     public synchronized Map<String, EMConversation> getAllConversations() {
         Map<String, EMConversation> mine = store.get(client.getCurrentUser());
         return mine == null ? new LinkedHashMap<>() : new LinkedHashMap<>(mine);

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public class EMMessage {
     public enum ChatType {Chat, GroupChat, ChatRoom}
 
-    public enum Type {TXT, IMAGE, VIDEO, VOICE}
+    public enum Type {TXT, IMAGE, VIDEO, VOICE, FILE}
 
     public enum Direct {SEND, RECEIVE}
 
@@ -51,6 +51,25 @@ public class EMMessage {
         message.to = username;
         message.msgTime = System.currentTimeMillis();
         message.localTime = message.msgTime;
+        return message;
+    }
+
+    public static EMMessage createImageSendMessage(String filePath, boolean sendOriginalImage, String username) {
+        return createSendMessage(Type.IMAGE, new EMImageMessageBody(filePath), username);
+    }
+
+    public static EMMessage createVideoSendMessage(String videoFilePath, String imageThumbPath, int timeLength, String username) {
+        return createSendMessage(Type.VIDEO, new EMVideoMessageBody(videoFilePath, imageThumbPath, timeLength), username);
+    }
+
+    public static EMMessage createFileSendMessage(String filePath, String username) {
+        return createSendMessage(Type.FILE, new EMNormalFileMessageBody(filePath), username);
+    }
+
+    private static EMMessage createSendMessage(Type type, EMMessageBody body, String username) {
+        EMMessage message = createTxtSendMessage(null, username);
+        message.type = type;
+        message.body = body;
         return message;
     }
 

@@ -14,7 +14,7 @@ import cn.hotapk.fastandrutils.utils.FStringUtils;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.app.App;
 import com.quatavel.wxbuser.common.ASignManager;
-import com.quatavel.wxbuser.im.nb.ChatActivity;
+import com.quatavel.wxbuser.newim.ChatActivity;
 import com.quatavel.wxbuser.request.entity.RepairOrderEntity;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.GsonUtils;
