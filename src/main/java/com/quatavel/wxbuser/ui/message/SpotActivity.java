@@ -20,8 +20,8 @@ import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.toast.T;
 
 /**
- * Stock checks (查货) other dealers asked on the signed-in dealer's goods. A request still open
- * (status "0") shows its details and is answered in stock or sold.
+ * Stock checks (查货): the signed-in dealer's goods on the peer market (我的同行); a tap shows the
+ * check asked on those goods, and one still open (status "0") is answered in stock or sold.
  */
 public class SpotActivity extends AppActivity {
 
