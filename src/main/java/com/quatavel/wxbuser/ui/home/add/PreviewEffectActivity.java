@@ -1,0 +1,22 @@
+package com.quatavel.wxbuser.ui.home.add;
+
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.base.AppActivity;
+
+/**
+ * 预览效果: how a customised watch will look, shown as the app's sample picture.
+ */
+public class PreviewEffectActivity extends AppActivity {
+
+    @Override
+    protected int layoutId() {
+        return R.layout.activity_preview_effect;
+    }
+
+    @Override
+    protected void initUI() {
+        super.initUI();
+        setTopBarMod(BAR_MOD_ONE_BACK);
+        setTopTitle("预览效果");
+    }
+}
