@@ -1,5 +1,7 @@
 package com.quatavel.wxbuser.ui.home.add;
 
+import android.widget.ImageView;
+
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity;
 
@@ -18,5 +20,6 @@ public class PreviewEffectActivity extends AppActivity {
         super.initUI();
         setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("预览效果");
+        ((ImageView) findViewById(R.id.preview_effect_iv)).setImageResource(R.mipmap.img_y_1);
     }
 }
