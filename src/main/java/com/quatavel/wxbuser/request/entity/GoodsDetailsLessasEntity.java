@@ -368,8 +368,16 @@ public class GoodsDetailsLessasEntity {
             return headimgurl;
         }
 
+        public void setHeadimgurl(String headimgurl) {
+            this.headimgurl = headimgurl;
+        }
+
         public String getId() {
             return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getOn_sale_num() {
@@ -390,6 +398,10 @@ public class GoodsDetailsLessasEntity {
 
         public String getUsername() {
             return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
         }
     }
 }

@@ -1,6 +1,14 @@
 package com.quatavel.wxbuser.request.entity;
 
+import java.util.List;
+
 public class LiveEntity {
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
     public static class ResultBean {
         private String id;
         private String pic;

@@ -4,12 +4,17 @@ import java.util.List;
 
 public class ServiceToEntity {
     private ExtBean ext;
+    private String from;
     private MsgBean msg;
     private List<String> target;
     private String target_type;
 
     public void setExt(ExtBean ext) {
         this.ext = ext;
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
     }
 
     public void setMsg(MsgBean msg) {
@@ -25,8 +30,24 @@ public class ServiceToEntity {
     }
 
     public static class ExtBean {
+        private String friendHead;
+        private String friendUsername;
+        private String from;
         private String mindUsername;
         private String myHead;
+        private String to;
+
+        public void setFriendHead(String friendHead) {
+            this.friendHead = friendHead;
+        }
+
+        public void setFriendUsername(String friendUsername) {
+            this.friendUsername = friendUsername;
+        }
+
+        public void setFrom(String from) {
+            this.from = from;
+        }
 
         public void setMindUsername(String mindUsername) {
             this.mindUsername = mindUsername;
@@ -34,6 +55,10 @@ public class ServiceToEntity {
 
         public void setMyHead(String myHead) {
             this.myHead = myHead;
+        }
+
+        public void setTo(String to) {
+            this.to = to;
         }
     }
 

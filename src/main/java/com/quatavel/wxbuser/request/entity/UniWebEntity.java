@@ -2,10 +2,18 @@ package com.quatavel.wxbuser.request.entity;
 
 public class UniWebEntity {
     private String title;
-    private String id;
+    private String url;
 
-    public UniWebEntity(String title, String id) {
+    public UniWebEntity(String title, String url) {
         this.title = title;
-        this.id = id;
+        this.url = url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

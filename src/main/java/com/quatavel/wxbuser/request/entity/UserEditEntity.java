@@ -15,4 +15,8 @@ public class UserEditEntity {
     public String getToken() {
         return token;
     }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 }
