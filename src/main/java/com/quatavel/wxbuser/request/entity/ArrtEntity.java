@@ -19,6 +19,19 @@ public class ArrtEntity {
         return specs;
     }
 
+    public static class AttrsBean {
+        private String field;
+        private String name;
+
+        public String getField() {
+            return field;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
     public static class BrandsBean {
         private String id;
         private String name;

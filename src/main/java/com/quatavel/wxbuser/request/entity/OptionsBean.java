@@ -3,13 +3,19 @@ package com.quatavel.wxbuser.request.entity;
 import java.util.List;
 
 public class OptionsBean {
-    private List<ResultBean.BrandsBean> result;
+    private ResultBean result;
 
-    public List<ResultBean.BrandsBean> getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
+        private List<BrandsBean> brands;
+
+        public List<BrandsBean> getBrands() {
+            return brands;
+        }
+
         public static class AttrsBean {
         }
 

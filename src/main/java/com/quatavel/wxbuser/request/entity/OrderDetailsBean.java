@@ -169,13 +169,13 @@ public class OrderDetailsBean {
         }
 
         public static class LogisticInfoBean {
-            private ShopBeanBean shopBean;
+            private ShopBean shopBean;
 
-            public ShopBeanBean getShopBean() {
+            public ShopBean getShopBean() {
                 return shopBean;
             }
 
-            public static class ShopBeanBean {
+            public static class ShopBean {
                 private String address;
                 private String area;
                 private String city;

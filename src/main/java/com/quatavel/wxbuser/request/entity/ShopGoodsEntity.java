@@ -165,6 +165,19 @@ public class ShopGoodsEntity {
                 return specs;
             }
 
+            public static class AttrsBean {
+                private String field;
+                private String name;
+
+                public String getField() {
+                    return field;
+                }
+
+                public String getName() {
+                    return name;
+                }
+            }
+
             public static class BrandsBean {
                 private String id;
                 private String name;

@@ -1,14 +1,12 @@
 package com.quatavel.wxbuser.request.entity;
 
-import java.util.List;
-
 public class SingleComEntity {
-    private List<String> pic;
+    private String pic;
     private String point_average;
     private String remark;
     private String shop_id;
 
-    public List<String> getPic() {
+    public String getPic() {
         return pic;
     }
 
