@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 public class FAppUtils {
 
     private static PackageInfo info() {
-        Context context = FContext.get();
+        Context context = FUtils.get();
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {

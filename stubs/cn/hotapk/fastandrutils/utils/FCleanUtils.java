@@ -7,7 +7,7 @@ import java.io.File;
 public class FCleanUtils {
 
     public static void cleanInternalCache() {
-        File[] files = FContext.get().getCacheDir().listFiles();
+        File[] files = FUtils.get().getCacheDir().listFiles();
         if (files != null) {
             for (File file : files) {
                 delete(file);

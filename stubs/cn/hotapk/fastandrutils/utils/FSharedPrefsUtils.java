@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 public class FSharedPrefsUtils {
 
     private static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(FContext.get());
+        return PreferenceManager.getDefaultSharedPreferences(FUtils.get());
     }
 
     public static String getString(String key) {

@@ -3,19 +3,15 @@
 // given, whose type says how the value is read.
 package com.vmloft.develop.library.tools.utils;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+
+import com.vmloft.develop.library.tools.VMTools;
 
 public class VMSPUtil {
 
     private static SharedPreferences prefs() {
-        try {
-            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            return PreferenceManager.getDefaultSharedPreferences(app);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no running application", e);
-        }
+        return PreferenceManager.getDefaultSharedPreferences(VMTools.getContext());
     }
 
     public static void put(String key, Object value) {

@@ -1,0 +1,28 @@
+// Stand-in for the fastandrutils library (cn.hotapk.fastandrutils): init() keeps the application
+// context that the static F*Utils helpers work in (their callers pass none). Before init, the running
+// application is taken.
+package cn.hotapk.fastandrutils.utils;
+
+import android.content.Context;
+
+public final class FUtils {
+    private static Context appContext;
+
+    private FUtils() {
+    }
+
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    static Context get() {
+        if (appContext == null) {
+            try {
+                appContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("no running application", e);
+            }
+        }
+        return appContext;
+    }
+}
