@@ -1,5 +1,9 @@
 package com.quatavel.wxbuser;
 
+import com.quatavel.wxbuser.standin.StandInServer;
+
+import java.io.IOException;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -10,7 +14,9 @@ import org.junit.runner.notification.Failure;
  * Run with {@code mvn -q test-compile exec:java [-Dexec.args=com.quatavel.wxbuser.ui.SomeActivity]}.
  */
 public class Start {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
+        // before the app starts: its calls go to the stand-in server
+        StandInServer.start();
         if (args.length > 0) {
             System.setProperty("start.activity", args[0]);
         }
