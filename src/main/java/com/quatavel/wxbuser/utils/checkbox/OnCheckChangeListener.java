@@ -1,0 +1,5 @@
+package com.quatavel.wxbuser.utils.checkbox;
+
+public interface OnCheckChangeListener {
+    void OnCheckChange(boolean isChecked, CheckBox v);
+}
