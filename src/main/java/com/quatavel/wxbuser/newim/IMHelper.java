@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.newim;
 
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseUser;
@@ -7,13 +8,15 @@ import com.quatavel.wxbuser.app.App;
 import com.quatavel.wxbuser.newim.db.UserDao;
 import com.quatavel.wxbuser.newim.domain.RobotUser;
 
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * The chat's shared state in this process: the saved contacts (loaded once, then changed in place
- * by the screens that save one), the robot users and the chat model.
+ * by the screens that save one), the robot users and the chat model. From its first use on, each
+ * message that arrives is posted as a {@link MessageEvent}.
  */
 public class IMHelper {
     private static IMHelper instance;
@@ -55,6 +58,37 @@ public class IMHelper {
             getContactList().put(me, user);
             new UserDao(App.getContext()).saveContact(user);
         }
+    }
+
+    private IMHelper() {
+        EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
+            @Override
+            public void onMessageReceived(List<EMMessage> messages) {
+                for (EMMessage message : messages) {
+                    EventBus.getDefault().postSticky(new MessageEvent(0, message));
+                }
+            }
+
+            @Override
+            public void onCmdMessageReceived(List<EMMessage> messages) {
+            }
+
+            @Override
+            public void onMessageRead(List<EMMessage> messages) {
+            }
+
+            @Override
+            public void onMessageDelivered(List<EMMessage> messages) {
+            }
+
+            @Override
+            public void onMessageRecalled(List<EMMessage> messages) {
+            }
+
+            @Override
+            public void onMessageChanged(EMMessage message, Object change) {
+            }
+        });
     }
 
     public static synchronized IMHelper getInstance() {
