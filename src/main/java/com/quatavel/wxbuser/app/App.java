@@ -5,19 +5,16 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import cn.hotapk.fastandrutils.utils.FUtils;
-
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.im.IMUtils;
 import com.quatavel.wxbuser.request.bean.AAccount;
-import com.vmloft.develop.library.tools.VMTools;
 
 import java.lang.ref.WeakReference;
 
 /**
- * The application: sets up the tool libraries and the chat client at start, keeps the activity in
- * front for code that has no context of its own, and answers for the signed-in account that
- * ASignManager keeps.
+ * The application: sets up the chat client at start, keeps the activity in front for code that
+ * has no context of its own, and answers for the signed-in account that ASignManager keeps. (A
+ * static getUser() can't be declared here: Context has an instance getUser() since API 24.)
  */
 public class App extends Application {
 
@@ -28,8 +25,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        FUtils.init(this);
-        VMTools.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -83,10 +78,6 @@ public class App extends Application {
      */
     public static AAccount getUser_2() {
         return ASignManager.getInstance().getCurrentAccount();
-    }
-
-    public static AAccount getUser() {
-        return getUser_2();
     }
 
     /**

@@ -44,7 +44,7 @@ public class BrandInfActivity extends AppActivity {
                         T.showAnimToast(getContext(), bean.getMsg());
                         return;
                     }
-                    for (BrandShopEntity.BrandsBean brand : bean.getResult().getBrands()) {
+                    for (BrandShopEntity.BrandsBean brand : bean.getResult().getBrands().values()) {
                         if (brand.getId().equals(brandId)) {
                             setTopTitle(brand.getName());
                             FImageUtils.loadImage(getContext(), brand.getLogo(), (ImageView) findViewById(R.id.brand_inf_logo_iv));

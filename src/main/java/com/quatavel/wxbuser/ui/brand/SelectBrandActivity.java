@@ -15,6 +15,8 @@ import com.quatavel.wxbuser.ui.helper.PlainListAdapter;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.toast.T;
 
+import java.util.ArrayList;
+
 /**
  * All brands with direct stores; a tap opens the brand.
  */
@@ -43,7 +45,7 @@ public class SelectBrandActivity extends AppActivity {
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(bean -> {
                     if (bean.getStatus() == 1) {
-                        adapter.setData(bean.getResult().getBrands());
+                        adapter.setData(new ArrayList<>(bean.getResult().getBrands().values()));
                     } else {
                         T.showAnimToast(getContext(), bean.getMsg());
                     }

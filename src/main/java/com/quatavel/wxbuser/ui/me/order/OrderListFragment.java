@@ -444,8 +444,8 @@ public class OrderListFragment extends AppFragment {
                 // name. As seller it goes to the buyer (uid), and the order's avatar and name fill
                 // the "my" fields.
                 chatEntity.setChatToId(IMHelper.makeId(item.getShop_id()));
-                chatEntity.setMyAvatar(App.getUser().getAvatar());
-                chatEntity.setMyName(App.getUser().getUsername());
+                chatEntity.setMyAvatar(App.getUser_2().getAvatar());
+                chatEntity.setMyName(App.getUser_2().getUsername());
             } else {
                 chatEntity.setChatToId(IMHelper.makeId(item.getUid()));
                 chatEntity.setMyAvatar(item.getHeadimgurl());
