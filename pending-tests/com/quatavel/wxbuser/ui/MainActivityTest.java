@@ -1,0 +1,64 @@
+package com.quatavel.wxbuser.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.home.HomePagerFragment;
+import com.quatavel.wxbuser.ui.me.MePagerFragment;
+import com.quatavel.wxbuser.ui.message.MessagePagerFragment;
+import com.quatavel.wxbuser.ui.news.NewsMainFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+/** MainActivity's bottom bar: each tab shows its own fragment. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void serve() throws IOException {
+        StandInServer.start();
+    }
+
+    @Test
+    public void eachTabShowsItsFragment() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_shop), MainActivity.TAB_NEWS, NewsMainFragment.class, main.tv_tab_shop);
+        check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_message), MainActivity.TAB_MESSAGE, MessagePagerFragment.class, main.tv_tab_message);
+        check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_mine), MainActivity.TAB_ME, MePagerFragment.class, main.tv_tab_mine);
+        check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_shou), MainActivity.TAB_HOME, HomePagerFragment.class, main.tv_tab_shou);
+    }
+
+    private static void check(MainActivity main, View tab, int page, Class<? extends Fragment> type, TextView label) {
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, main.mainHomeVp.getCurrentItem());
+        for (int i = 0; i < main.mainHomeVp.getAdapter().getCount(); i++) {
+            Fragment fragment = (Fragment) main.mainHomeVp.getAdapter().instantiateItem(main.mainHomeVp, i);
+            if (i == page) {
+                assertTrue(type.isInstance(fragment));
+                assertTrue(fragment.getUserVisibleHint());
+                assertTrue(fragment.getView().isShown());
+            } else {
+                assertFalse(fragment.getUserVisibleHint());
+            }
+        }
+        assertTrue(label.isSelected());
+    }
+}
