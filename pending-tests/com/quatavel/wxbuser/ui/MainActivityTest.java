@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
@@ -36,13 +37,16 @@ public class MainActivityTest {
 
     @Test
     public void eachTabShowsItsFragment() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_shop), MainActivity.TAB_NEWS, NewsMainFragment.class, main.tv_tab_shop);
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_message), MainActivity.TAB_MESSAGE, MessagePagerFragment.class, main.tv_tab_message);
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_mine), MainActivity.TAB_ME, MePagerFragment.class, main.tv_tab_mine);
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_shou), MainActivity.TAB_HOME, HomePagerFragment.class, main.tv_tab_shou);
+        // the tabs' fragments are kept by their classes for the process: let them go with the screen
+        controller.pause().stop().destroy();
     }
 
     private static void check(MainActivity main, View tab, int page, Class<? extends Fragment> type, TextView label) {

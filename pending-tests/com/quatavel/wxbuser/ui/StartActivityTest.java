@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -77,7 +78,8 @@ public class StartActivityTest {
 
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(MainActivity.TAB_HOME, main.mainHomeVp.getCurrentItem());
@@ -85,5 +87,7 @@ public class StartActivityTest {
         assertTrue(home instanceof HomePagerFragment);
         assertTrue(((HomePagerFragment) home).getUserVisibleHint());
         assertTrue(main.tv_tab_shou.isSelected());
+        // the tabs' fragments are kept by their classes for the process: let them go with the screen
+        controller.pause().stop().destroy();
     }
 }
