@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,7 +13,11 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +44,13 @@ public class StartRun {
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
         Activity activity = launch(intent);
+        if (name == null) {
+            // a first run: the guide with the protocol over it; agree, page to the end and finish
+            System.out.println("== " + activity.getClass().getName() + " shows:");
+            print(activity.getWindow().getDecorView());
+            agree();
+            finishGuide(activity);
+        }
         // follow the screens the app opens by itself (a start screen that hands on to the main one)
         for (int hop = 0; hop < 5; hop++) {
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -70,6 +84,41 @@ public class StartRun {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Presses the confirm button of the dialog showing, if any (the protocol on a first run). */
+    private static void agree() throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AlertDialog && dialog.isShowing()) {
+            Button confirm = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+            System.out.println("-> dialog: pressed " + confirm.getText());
+            confirm.performClick();
+            settle();
+        }
+    }
+
+    /** Pages the start screen's guide to its last page and presses the button shown there. */
+    private static void finishGuide(Activity activity) throws InterruptedException {
+        View pager = activity.findViewById(id(activity, "viewPager"));
+        if (!(pager instanceof ViewPager) || ((ViewPager) pager).getAdapter() == null) {
+            return;
+        }
+        ViewPager guide = (ViewPager) pager;
+        for (int page = 1; page < guide.getAdapter().getCount(); page++) {
+            guide.setCurrentItem(page);
+            settle();
+        }
+        View finish = activity.findViewById(id(activity, "button2"));
+        if (finish != null && finish.getVisibility() == View.VISIBLE) {
+            System.out.println("-> guide: last page, pressed " + ((TextView) finish).getText());
+            finish.performClick();
+            settle();
+        }
+    }
+
+    /** The id of that name in the app's resources (the guide's views), 0 when there is none. */
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     /** Runs the main looper's work, its timers, and gives the app's background threads time. */
