@@ -29,10 +29,10 @@ public abstract class PlainListActivity<E> extends AppActivity {
         setTopBarMod(0);
         RecyclerView recyclerView = findViewById(R.id.plainRv);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BaseQuickAdapter<E, BaseViewHolder>(R.layout.item_plain_text) {
+        adapter = new BaseQuickAdapter<E, BaseViewHolder>(itemLayout()) {
             @Override
             protected void convert(BaseViewHolder helper, E item) {
-                helper.setText(R.id.plainItemTv, itemText(item));
+                bindItem(helper, item);
             }
         };
         adapter.setOnItemClickListener((a, view, position) -> onItemClick(adapter.getItem(position)));
@@ -71,6 +71,17 @@ public abstract class PlainListActivity<E> extends AppActivity {
     protected abstract CharSequence itemText(E item);
 
     protected void onItemClick(E item) {
+    }
+
+    /**
+     * A row's layout; it holds plainItemTv at least.
+     */
+    protected int itemLayout() {
+        return R.layout.item_plain_text;
+    }
+
+    protected void bindItem(BaseViewHolder helper, E item) {
+        helper.setText(R.id.plainItemTv, itemText(item));
     }
 
     @Override

@@ -194,7 +194,7 @@ import com.quatavel.wxbuser.ui.service.AllBranchActivity;
 import com.quatavel.wxbuser.ui.service.BranchEngineerActivity;
 import com.quatavel.wxbuser.ui.service.ChooseRepairActivity;
 import com.quatavel.wxbuser.ui.service.CreateOrderActivity;
-import com.quatavel.wxbuser.ui.service.RepairActivity;
+import com.quatavel.wxbuser.ui.home.RepairActivity;
 import com.quatavel.wxbuser.ui.service.RepairAppActivity;
 import com.quatavel.wxbuser.ui.shop.BankCardPay;
 import com.quatavel.wxbuser.ui.shop.BaseGoodsDetailsActivity;
@@ -1655,10 +1655,6 @@ public class ARouter  extends VMRouter {
         overlay(context,SearchGoodDetailsActivity.class,params);
     }
 
-    /**
-     * The class is fully qualified because the imported simple name RepairActivity refers to the
-     * one in the service package.
-     */
     public static void goRepairList(Context context) {
         overlay(context,com.quatavel.wxbuser.ui.home.RepairActivity.class,new VMParams());
     }
