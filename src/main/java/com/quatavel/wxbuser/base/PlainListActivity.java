@@ -86,6 +86,6 @@ public abstract class PlainListActivity<E> extends AppActivity {
 
     @Override
     protected int layoutId() {
-        return R.layout.activity_plain_list;
+        return R.layout.activity_plain_list_me;
     }
 }

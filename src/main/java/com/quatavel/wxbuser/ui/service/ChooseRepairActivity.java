@@ -69,6 +69,6 @@ public class ChooseRepairActivity extends AppActivity {
 
     @Override
     protected int layoutId() {
-        return R.layout.activity_plain_list;
+        return R.layout.activity_plain_list_me;
     }
 }

@@ -3,7 +3,7 @@ package com.quatavel.wxbuser.ui.home.add;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.hotapk.fastandrutils.utils.FImageUtils;
@@ -25,8 +25,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * The custom-made wishes others published (demand, 20 a page), laid out like
- * WatchRecyclingActivity's list; issueTv opens the form to publish one.
+ * 需求定制: the customisation requests people published, page by page with pull to refresh and
+ * load more; issueTv publishes one.
  */
 public class DemandCustomActivity extends AppActivity {
 
@@ -40,12 +40,17 @@ public class DemandCustomActivity extends AppActivity {
     private boolean isLoadMore = false;
 
     @Override
+    protected int layoutId() {
+        return R.layout.activity_demand_custom;
+    }
+
+    @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(1);
-        setTopTitle("名表定制");
+        setTopBarMod(BAR_MOD_TWO_BACK);
+        setTopTitle("需求定制");
         adapter = new DemandAdapter(R.layout.item_recycling);
-        issueListView.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        issueListView.setLayoutManager(new LinearLayoutManager(getContext()));
         issueListView.setAdapter(adapter);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -69,25 +74,19 @@ public class DemandCustomActivity extends AppActivity {
         ARouter.goReleaseCustomization(getContext());
     }
 
-    private class DemandAdapter extends BaseQuickAdapter<DemandEntity.GoodsBean, BaseViewHolder> {
-        DemandAdapter(int resId) {
-            super(resId);
-        }
-
-        @Override
-        protected void convert(BaseViewHolder holder, DemandEntity.GoodsBean item) {
-            holder.setText(R.id.priceTv, PriceHelper.priceToString(item.getPrice()));
-            holder.setText(R.id.textView, item.getName());
-            holder.setText(R.id.textView57, item.getUsername());
-            holder.setText(R.id.timeTv, FTimeUtils.getTime(Long.parseLong(item.getC_time()) * 1000, FTimeUtils.DEL_FORMAT_DATE));
-            FImageUtils.loadImage(getContext(), item.getPic(), (ImageView) holder.getView(R.id.demandItemImg));
-        }
-    }
-
     private void getMessage() {
-        APIRequest.getInstance().createApi(APIService.class).demand(page, 20)
-                .compose(ARXUtils.threadScheduler())
+        APIRequest.getInstance().createApi(APIService.class).demand(page, 20).compose(ARXUtils.threadScheduler())
                 .subscribe(new APPResultObserver<DemandEntity>() {
+                    @Override
+                    public void doOnError(Throwable error) {
+                        if (isLoadMore) {
+                            smartRefreshLayout.finishLoadMore(false);
+                            page--;
+                            return;
+                        }
+                        smartRefreshLayout.finishRefresh(false);
+                    }
+
                     @Override
                     public void doOnNext(DemandEntity entity) {
                         if (isLoadMore) {
@@ -98,21 +97,22 @@ public class DemandCustomActivity extends AppActivity {
                         smartRefreshLayout.finishRefresh(true);
                         adapter.setNewData(entity.getGoods());
                     }
-
-                    @Override
-                    public void doOnError(Throwable error) {
-                        if (isLoadMore) {
-                            smartRefreshLayout.finishLoadMore(false);
-                            page--;
-                            return;
-                        }
-                        smartRefreshLayout.finishRefresh(false);
-                    }
                 });
     }
 
-    @Override
-    protected int layoutId() {
-        return R.layout.activity_demand_custom;
+    class DemandAdapter extends BaseQuickAdapter<DemandEntity.GoodsBean, BaseViewHolder> {
+        DemandAdapter(int resId) {
+            super(resId);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder holder, DemandEntity.GoodsBean item) {
+            holder.setText(R.id.priceTv, PriceHelper.priceToString(item.getPrice()));
+            holder.setText(R.id.textView, item.getName());
+            holder.setText(R.id.textView57, item.getUsername());
+            // c_time is in seconds
+            holder.setText(R.id.timeTv, FTimeUtils.getTime(Long.parseLong(item.getC_time()) * 1000, FTimeUtils.DEL_FORMAT_DATE));
+            FImageUtils.loadImage(DemandCustomActivity.this.getContext(), item.getPic(), (ImageView) holder.getView(R.id.demandItemImg));
+        }
     }
 }

@@ -1,14 +1,21 @@
 package com.quatavel.wxbuser.ui.home.add;
 
+import android.text.InputType;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import cn.hotapk.fastandrutils.utils.FStringUtils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.app.App;
 import com.quatavel.wxbuser.base.AppActivity;
+import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.APIRequest;
 import com.quatavel.wxbuser.request.APIService;
+import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.SettingView;
-import com.quatavel.wxbuser.ui.helper.AddAddressHelper;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.toast.T;
 
@@ -17,60 +24,76 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The form for a custom-made watch wish, sent with commitCustomGoods. Rows in settingViews order:
- * 0 brand, 1 series, 2 model, 3 condition, 4 style, 5 movement, 6 budget, 7 region (picked),
- * 8 phone, 9 description; condition, style and movement go as specs.
+ * Publishing a customisation request: ten rows (brand to phone), each filled in through a small
+ * input; save sends them as the demand.
  */
 public class ReleaseCustomActivity extends AppActivity {
+
+    private static final String[] TITLES = {"品牌", "系列", "型号", "成色", "款式", "年份", "机芯", "所在地", "预算", "联系电话"};
+    private static final String[] KEYS = {"brand", "serie", "model", "quality", "style", "year", "movement", "city", "price", "mobile"};
 
     View mainScrollView;
     List<SettingView> settingViews;
 
-    private String province;
-    private String city;
+    @Override
+    protected int layoutId() {
+        return R.layout.activity_release_custom;
+    }
 
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("发布定制");
+        for (int i = 0; i < settingViews.size(); i++) {
+            settingViews.get(i).setTitle(TITLES[i]);
+        }
+        // rows 08 and 09 have no binding click of their own
+        settingViews.get(8).setOnClickListener(this::click);
+        settingViews.get(9).setOnClickListener(this::click);
     }
 
     void click(View view) {
-        if (view.getId() == R.id.addIdleWatch07) {
-            AddAddressHelper.showSelect(getContext(), settingViews.get(7).getContentTextView(), (one, two, three) -> {
-                province = one;
-                city = two;
-            });
+        int index = settingViews.indexOf((SettingView) view);
+        SettingView row = settingViews.get(index);
+        EditText editText = new EditText(this);
+        editText.setText(row.getContentText());
+        if (index == 8) {
+            editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        } else if (index == 9) {
+            editText.setInputType(InputType.TYPE_CLASS_PHONE);
         }
+        new AlertDialog.Builder(this)
+                .setTitle(TITLES[index])
+                .setView(editText)
+                .setPositiveButton("确定", (d, w) -> row.setContentText(editText.getText().toString().trim()))
+                .setNegativeButton("取消", null)
+                .show();
     }
 
     void commit() {
-        String[] keys = {"brand_name", "serie_name", "model", null, null, null, "price", null, "mobile", "remark"};
-        Map<String, String> map = new HashMap<>();
-        map.put("token", App.getToken());
-        for (int i = 0; i < keys.length; i++) {
-            if (keys[i] != null) map.put(keys[i], settingViews.get(i).getContentText());
-        }
-        if (province == null || map.get("model").isEmpty() || map.get("mobile").isEmpty()) {
-            T.showAnimToast(getContext(), "请填写型号、所在地区和联系电话");
+        if (!ASignManager.getInstance().isSingIn()) {
+            ARouter.goSignIn(getContext(), 1);
             return;
         }
-        map.put("province", province);
-        map.put("city", city);
-        String[] specs = {settingViews.get(3).getContentText(), settingViews.get(4).getContentText(),
-                settingViews.get(5).getContentText()};
+        Map<String, String> map = new HashMap<>();
+        map.put("token", App.getToken());
+        for (int i = 0; i < settingViews.size(); i++) {
+            String value = settingViews.get(i).getContentText();
+            if (FStringUtils.isEmpty(value)) {
+                T.showAnimToast(getContext(), "请填写" + TITLES[i]);
+                return;
+            }
+            map.put(KEYS[i], value);
+        }
         APIRequest.getInstance().createApi(APIService.class)
-                .commitCustomGoods(map, specs)
+                .commitCustomGoods(map, new String[0])
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(bean -> {
                     T.showAnimToast(getContext(), bean.getMsg());
-                    if (bean.getStatus() == 1) finish();
+                    if (bean.getStatus() == 1) {
+                        finish();
+                    }
                 }, e -> T.showAnimToast(getContext(), e.getMessage()));
-    }
-
-    @Override
-    protected int layoutId() {
-        return R.layout.activity_release_custom;
     }
 }
