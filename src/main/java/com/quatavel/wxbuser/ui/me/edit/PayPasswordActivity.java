@@ -206,7 +206,7 @@ public class PayPasswordActivity extends AppActivity {
         APIRequest.getInstance()
                 .createApi(APIService.class)
                 .passwordChangeNEW(App.getToken(), verify_code != null && verify_code.length > 0 ? verify_code[0] : "", newPassword, "2")
-                .compose(ARXUtils.<BaseBean<String>>threadScheduler())
+                .compose(ARXUtils.threadScheduler())
                 .subscribe(stringBaseBean -> {
                     T.showAnimToast(PayPasswordActivity.this, stringBaseBean.getMsg());
                     if (stringBaseBean.getStatus() == 1) {
@@ -226,7 +226,7 @@ public class PayPasswordActivity extends AppActivity {
         APIRequest.getInstance()
                 .createApi(APIService.class)
                 .sendCodeNEW(App.getUser_2().getToken(), surePasswordEt.getText().toString(), 2)
-                .compose(ARXUtils.<BaseBean<Object>>threadScheduler())
+                .compose(ARXUtils.threadScheduler())
                 .subscribe(stringBaseBean -> {
                     T.showAnimToast(getContext(), stringBaseBean.getMsg());
                     if (stringBaseBean.getStatus() == 1) {

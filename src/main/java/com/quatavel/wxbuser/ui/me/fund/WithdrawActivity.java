@@ -323,7 +323,7 @@ public class WithdrawActivity extends AppActivity {
         System.out.println("提现的金额" + price);
         APIRequest.getInstance().createApi(APIService.class)
                 .withdrawNEW(App.getToken(), psw, price, pswId)
-                .compose(ARXUtils.<BaseBean<Object>>threadScheduler())
+                .compose(ARXUtils.threadScheduler())
                 .subscribe(objectBaseBean -> {
                     T.showAnimToast(getContext(), objectBaseBean.getMsg());
                     if (objectBaseBean.getStatus() == 1) {
