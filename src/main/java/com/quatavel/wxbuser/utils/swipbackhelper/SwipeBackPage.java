@@ -111,13 +111,22 @@ public class SwipeBackPage {
         private final ViewDragHelper dragHelper;
         private float scrollPercent;
         private boolean dragging;
+        private float downX;
 
         SwipeBackLayout(Context context) {
             super(context);
             dragHelper = ViewDragHelper.create(this, sensitivity, new ViewDragHelper.Callback() {
                 @Override
                 public boolean tryCaptureView(@NonNull View child, int pointerId) {
-                    return enable && child == getChildAt(0);
+                    return enable && child == getChildAt(0) && downX <= edgeSize();
+                }
+
+                @Override
+                public void onViewCaptured(@NonNull View capturedChild, int activePointerId) {
+                    dragging = true;
+                    for (SwipeListener l : listeners) {
+                        l.onEdgeTouch();
+                    }
                 }
 
                 @Override
@@ -128,15 +137,6 @@ public class SwipeBackPage {
                 @Override
                 public int getViewHorizontalDragRange(@NonNull View child) {
                     return getWidth();
-                }
-
-                @Override
-                public void onEdgeDragStarted(int edgeFlags, int pointerId) {
-                    dragHelper.captureChildView(getChildAt(0), pointerId);
-                    dragging = true;
-                    for (SwipeListener l : listeners) {
-                        l.onEdgeTouch();
-                    }
                 }
 
                 @Override
@@ -163,19 +163,20 @@ public class SwipeBackPage {
                     invalidate();
                 }
             });
-            dragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_LEFT);
         }
 
-        @Override
-        protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-            super.onSizeChanged(w, h, oldw, oldh);
-            dragHelper.setEdgeSize(edgeSize > 0 ? edgeSize : (int) (w * edgePercent));
+        /** A drag must start this close to the left edge. */
+        private float edgeSize() {
+            return edgeSize > 0 ? edgeSize : getWidth() * edgePercent;
         }
 
         @Override
         public boolean onInterceptTouchEvent(MotionEvent ev) {
             if (!enable) {
                 return super.onInterceptTouchEvent(ev);
+            }
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = ev.getX();
             }
             boolean intercept = dragHelper.shouldInterceptTouchEvent(ev);
             return intercept || (disallowIntercept && dragging);
