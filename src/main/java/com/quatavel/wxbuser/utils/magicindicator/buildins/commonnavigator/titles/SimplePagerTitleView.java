@@ -77,16 +77,8 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
         return bound.width();
     }
 
-    public int getSelectedColor() {
-        return mSelectedColor;
-    }
-
     public void setSelectedColor(int selectedColor) {
         mSelectedColor = selectedColor;
-    }
-
-    public int getNormalColor() {
-        return mNormalColor;
     }
 
     public void setNormalColor(int normalColor) {
