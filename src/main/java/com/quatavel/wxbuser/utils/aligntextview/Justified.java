@@ -3,13 +3,17 @@ package com.quatavel.wxbuser.utils.aligntextview;
 /**
  * Spreads a short label over the width of a number of Chinese characters, so labels of different
  * lengths line up: "姓名" over 4 becomes "姓　　名". ASCII characters count half a character.
+ * No text gives empty text.
  */
 public class Justified {
     private static final char EM_SPACE = '\u3000';
     private static final char EN_SPACE = '\u2002';
 
     public static CharSequence justifyString(String text, int width) {
-        if (text == null || text.length() < 2) {
+        if (text == null) {
+            return "";
+        }
+        if (text.length() < 2) {
             return text;
         }
         float used = 0;
