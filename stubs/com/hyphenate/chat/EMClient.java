@@ -5,7 +5,11 @@ package com.hyphenate.chat;
 import android.content.Context;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMError;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMClient {
     private static final EMClient instance = new EMClient();
@@ -17,6 +21,7 @@ public class EMClient {
     private EMOptions options;
     private boolean debugMode;
     private volatile String currentUser;
+    private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
 
     public static EMClient getInstance() {
         return instance;
@@ -38,10 +43,27 @@ public class EMClient {
         }
         currentUser = username;
         callback.onSuccess();
+        for (EMConnectionListener listener : connectionListeners) {
+            listener.onConnected();
+        }
     }
 
     public void logout(boolean unbindToken) {
         currentUser = null;
+    }
+
+    /**
+     * Told when a login connects; the in-process store never loses its connection, so
+     * onDisconnected is not called.
+     */
+    public void addConnectionListener(EMConnectionListener listener) {
+        if (!connectionListeners.contains(listener)) {
+            connectionListeners.add(listener);
+        }
+    }
+
+    public void removeConnectionListener(EMConnectionListener listener) {
+        connectionListeners.remove(listener);
     }
 
     public String getCurrentUser() {

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.hyphenate.EMConnectionListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.easeui.R;
@@ -26,8 +27,8 @@ import java.util.List;
 
 /**
  * The logged-in user's conversations that hold messages, the latest first, narrowed to the names
- * containing what the search field holds. A bar above the list shows when the chat server is not
- * connected.
+ * containing what the search field holds. A bar above the list shows while the chat client has
+ * lost its connection.
  */
 public class EaseConversationListFragment extends Fragment {
     protected EaseTitleBar titleBar;
@@ -40,6 +41,18 @@ public class EaseConversationListFragment extends Fragment {
      * Which kind of user the list is shown to; set by a subclass.
      */
     protected String userTypeSuper;
+
+    private final EMConnectionListener connectionListener = new EMConnectionListener() {
+        @Override
+        public void onConnected() {
+            getActivity().runOnUiThread(() -> onConnectionConnected());
+        }
+
+        @Override
+        public void onDisconnected(int error) {
+            getActivity().runOnUiThread(() -> onConnectionDisconnected());
+        }
+    };
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -60,6 +73,7 @@ public class EaseConversationListFragment extends Fragment {
         errorItemContainer = (FrameLayout) view.findViewById(R.id.fl_error_item);
         conversationListView = (EaseConversationList) view.findViewById(R.id.list);
         isEmptyView = view.findViewById(R.id.empty_view);
+        EMClient.getInstance().addConnectionListener(connectionListener);
         query.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -89,11 +103,12 @@ public class EaseConversationListFragment extends Fragment {
     public void onResume() {
         super.onResume();
         refresh();
-        if (EMClient.getInstance().isConnected()) {
-            onConnectionConnected();
-        } else {
-            onConnectionDisconnected();
-        }
+    }
+
+    @Override
+    public void onDestroy() {
+        EMClient.getInstance().removeConnectionListener(connectionListener);
+        super.onDestroy();
     }
 
     public void refresh() {
