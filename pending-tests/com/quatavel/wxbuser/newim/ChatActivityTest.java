@@ -2,7 +2,9 @@ package com.quatavel.wxbuser.newim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,8 +22,7 @@ import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.im.IMHelper;
 import com.quatavel.wxbuser.im.IMUtils;
 import com.quatavel.wxbuser.request.bean.AAccount;
-import com.quatavel.wxbuser.tools.GsonUtils;
-import com.vmloft.develop.library.tools.router.VMParams;
+import com.quatavel.wxbuser.router.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The chat screen as the app opens it: the chat entity as JSON in the router params. Each test
- * signs in its own pair of users, as the chat store lives for the whole run.
+ * The chat screen as the app opens it through ARouter.goChat. Each test signs in its own pair of
+ * users, as the chat store lives for the whole run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -63,11 +64,9 @@ public class ChatActivityTest {
         entity.setMyName("买家" + me);
         entity.setMyAvatar("");
         entity.setGoodsEntity(goods);
-        VMParams params = new VMParams();
-        params.str0 = GsonUtils.entityToGson(entity);
-        Intent intent = new Intent()
-                .putExtra("userId", IMHelper.makeId(peer))
-                .putExtra("vm_router_params", params);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.goChat(from, entity);
+        Intent intent = shadowOf(from).getNextStartedActivity();
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;

@@ -88,7 +88,7 @@ public class ConversationListFragmentTest {
         list.performItemClick(row, 0, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
-        VMParams params = (VMParams) started.getSerializableExtra("vm_router_params");
+        VMParams params = (VMParams) started.getExtras().get("vm_router_params");
         IMUtils.ChatEntity entity = GsonUtils.gsonToEntity(params.str0, IMUtils.ChatEntity.class);
         assertEquals(IMHelper.makeId("302"), entity.getChatToId());
         assertEquals("表行302", entity.getChatToName());
