@@ -21,7 +21,6 @@ import org.greenrobot.eventbus.EventBus;
 public class IMHelper {
     private static IMHelper instance;
 
-    private DemoModel demoModel;
     private Map<String, EaseUser> contactList;
     private Map<String, RobotUser> robotList;
     private UserProfileManager userProManager;
@@ -98,11 +97,8 @@ public class IMHelper {
         return instance;
     }
 
-    public synchronized DemoModel getModel() {
-        if (demoModel == null) {
-            demoModel = new DemoModel(App.getContext());
-        }
-        return demoModel;
+    public DemoModel getModel() {
+        return new DemoModel(App.getContext());
     }
 
     public synchronized Map<String, EaseUser> getContactList() {

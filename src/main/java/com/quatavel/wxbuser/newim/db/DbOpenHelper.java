@@ -18,17 +18,8 @@ class DbOpenHelper extends SQLiteOpenHelper {
     static final String COLUMN_NICK = "nick";
     static final String COLUMN_AVATAR = "avatar";
 
-    private static DbOpenHelper instance;
-
-    private DbOpenHelper(Context context) {
-        super(context.getApplicationContext(), DATABASE_NAME, null, DATABASE_VERSION);
-    }
-
-    static synchronized DbOpenHelper getInstance(Context context) {
-        if (instance == null) {
-            instance = new DbOpenHelper(context);
-        }
-        return instance;
+    DbOpenHelper(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     @Override

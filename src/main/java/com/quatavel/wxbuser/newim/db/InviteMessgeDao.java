@@ -6,14 +6,16 @@ import android.content.Context;
  * Friend invitations kept on this device, by the user they came from.
  */
 public class InviteMessgeDao {
-    private final DbOpenHelper dbHelper;
+    private final Context context;
 
     public InviteMessgeDao(Context context) {
-        dbHelper = DbOpenHelper.getInstance(context);
+        this.context = context;
     }
 
     public void deleteMessage(String from) {
-        dbHelper.getWritableDatabase().delete(DbOpenHelper.TABLE_INVITE_MESSAGES,
-                DbOpenHelper.COLUMN_USERNAME + " = ?", new String[]{from});
+        try (DbOpenHelper helper = new DbOpenHelper(context)) {
+            helper.getWritableDatabase().delete(DbOpenHelper.TABLE_INVITE_MESSAGES,
+                    DbOpenHelper.COLUMN_USERNAME + " = ?", new String[]{from});
+        }
     }
 }

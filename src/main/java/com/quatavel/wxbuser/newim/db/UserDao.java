@@ -3,7 +3,6 @@ package com.quatavel.wxbuser.newim.db;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.hyphenate.easeui.domain.EaseUser;
 import com.quatavel.wxbuser.newim.domain.RobotUser;
@@ -15,10 +14,10 @@ import java.util.Map;
  * Chat contacts (name and avatar per chat user) and robot users kept on this device.
  */
 public class UserDao {
-    private final DbOpenHelper dbHelper;
+    private final Context context;
 
     public UserDao(Context context) {
-        dbHelper = DbOpenHelper.getInstance(context);
+        this.context = context;
     }
 
     /**
@@ -29,13 +28,15 @@ public class UserDao {
         values.put(DbOpenHelper.COLUMN_USERNAME, user.getUsername());
         values.put(DbOpenHelper.COLUMN_NICK, user.getNickname());
         values.put(DbOpenHelper.COLUMN_AVATAR, user.getAvatar());
-        dbHelper.getWritableDatabase().replace(DbOpenHelper.TABLE_USERS, null, values);
+        try (DbOpenHelper helper = new DbOpenHelper(context)) {
+            helper.getWritableDatabase().replace(DbOpenHelper.TABLE_USERS, null, values);
+        }
     }
 
     public Map<String, EaseUser> getContactList() {
         Map<String, EaseUser> users = new HashMap<>();
-        SQLiteDatabase db = dbHelper.getReadableDatabase();
-        try (Cursor cursor = db.query(DbOpenHelper.TABLE_USERS, null, null, null, null, null, null)) {
+        try (DbOpenHelper helper = new DbOpenHelper(context);
+             Cursor cursor = helper.getReadableDatabase().query(DbOpenHelper.TABLE_USERS, null, null, null, null, null, null)) {
             while (cursor.moveToNext()) {
                 EaseUser user = new EaseUser(cursor.getString(cursor.getColumnIndexOrThrow(DbOpenHelper.COLUMN_USERNAME)));
                 user.setNickname(cursor.getString(cursor.getColumnIndexOrThrow(DbOpenHelper.COLUMN_NICK)));
@@ -47,14 +48,16 @@ public class UserDao {
     }
 
     public void deleteContact(String username) {
-        dbHelper.getWritableDatabase().delete(DbOpenHelper.TABLE_USERS,
-                DbOpenHelper.COLUMN_USERNAME + " = ?", new String[]{username});
+        try (DbOpenHelper helper = new DbOpenHelper(context)) {
+            helper.getWritableDatabase().delete(DbOpenHelper.TABLE_USERS,
+                    DbOpenHelper.COLUMN_USERNAME + " = ?", new String[]{username});
+        }
     }
 
     public Map<String, RobotUser> getRobotUser() {
         Map<String, RobotUser> robots = new HashMap<>();
-        SQLiteDatabase db = dbHelper.getReadableDatabase();
-        try (Cursor cursor = db.query(DbOpenHelper.TABLE_ROBOTS, null, null, null, null, null, null)) {
+        try (DbOpenHelper helper = new DbOpenHelper(context);
+             Cursor cursor = helper.getReadableDatabase().query(DbOpenHelper.TABLE_ROBOTS, null, null, null, null, null, null)) {
             while (cursor.moveToNext()) {
                 RobotUser robot = new RobotUser(cursor.getString(cursor.getColumnIndexOrThrow(DbOpenHelper.COLUMN_USERNAME)));
                 robot.setNickname(cursor.getString(cursor.getColumnIndexOrThrow(DbOpenHelper.COLUMN_NICK)));
