@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The message tab: the chat conversations and the friend list in a pager, with the new-friends
- * and add-friend entries. Forwarding (goods or news handed on by ForwardActivity) shows only the
+ * The message tab: the signed-in user's chat conversations and friend list in a pager, with the
+ * new-friends and add-friend entries; before anyone signs in, an entry to signing in. Forwarding (goods or news handed on by ForwardActivity) shows only the
  * conversations, and the chat opened from there carries what is forwarded.
  */
 public class MessagePagerFragment extends AppLazyFragment {
@@ -31,6 +31,7 @@ public class MessagePagerFragment extends AppLazyFragment {
     private ViewPager viewPager;
     private TextView chatTab;
     private TextView friendsTab;
+    private TextView signInTv;
 
     @Override
     protected int layoutId() {
@@ -59,22 +60,9 @@ public class MessagePagerFragment extends AppLazyFragment {
         viewPager = root.findViewById(R.id.message_pager_vp);
         chatTab = root.findViewById(R.id.message_tab_chat);
         friendsTab = root.findViewById(R.id.message_tab_friends);
-
-        List<Fragment> fragments = new ArrayList<>();
-        ConversationListFragment conversations = new ConversationListFragment();
-        Bundle args = new Bundle();
-        args.putString("userType", "user");
-        conversations.setArguments(args);
-        if (goodsEntity != null) {
-            conversations.setGoodsEntity(goodsEntity);
-        }
-        if (newsJson != null) {
-            conversations.setNewsJson(newsJson);
-        }
-        fragments.add(conversations);
-
+        signInTv = root.findViewById(R.id.message_sign_in_tv);
+        signInTv.setOnClickListener(v -> ARouter.goSignIn(getContext(), 1));
         if (isForward == 0) {
-            fragments.add(new UserListFragment());
             chatTab.setOnClickListener(v -> viewPager.setCurrentItem(0));
             friendsTab.setOnClickListener(v -> viewPager.setCurrentItem(1));
             root.findViewById(R.id.message_new_friends).setOnClickListener(v -> {
@@ -92,7 +80,38 @@ public class MessagePagerFragment extends AppLazyFragment {
             root.findViewById(R.id.message_new_friends).setVisibility(View.GONE);
             root.findViewById(R.id.message_add_friend).setVisibility(View.GONE);
         }
+        setUpPages();
+    }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // the chats are the signed-in user's: shown once someone has signed in
+        setUpPages();
+    }
+
+    private void setUpPages() {
+        boolean signedIn = ASignManager.getInstance().isSingIn();
+        signInTv.setVisibility(signedIn ? View.GONE : View.VISIBLE);
+        viewPager.setVisibility(signedIn ? View.VISIBLE : View.GONE);
+        if (!signedIn || viewPager.getAdapter() != null) {
+            return;
+        }
+        List<Fragment> fragments = new ArrayList<>();
+        ConversationListFragment conversations = new ConversationListFragment();
+        Bundle args = new Bundle();
+        args.putString("userType", "user");
+        conversations.setArguments(args);
+        if (goodsEntity != null) {
+            conversations.setGoodsEntity(goodsEntity);
+        }
+        if (newsJson != null) {
+            conversations.setNewsJson(newsJson);
+        }
+        fragments.add(conversations);
+        if (isForward == 0) {
+            fragments.add(new UserListFragment());
+        }
         viewPager.setAdapter(new AppFragmentPagerAdapter(getChildFragmentManager(), fragments));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
