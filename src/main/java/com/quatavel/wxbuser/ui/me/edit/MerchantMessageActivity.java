@@ -244,7 +244,7 @@ public class MerchantMessageActivity extends AppActivity {
         APIRequest.getInstance()
                 .createApi(APIService.class)
                 .getUser(App.getToken())
-                .compose(ARXUtils.<UserMessageEntity>threadScheduler())
+                .compose(ARXUtils.threadScheduler())
                 .subscribe(new APPResultObserver<UserMessageEntity>() {
                     @Override
                     public void doOnNext(UserMessageEntity data) {

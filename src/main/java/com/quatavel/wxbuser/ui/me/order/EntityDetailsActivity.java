@@ -22,6 +22,7 @@ import com.quatavel.wxbuser.base.AppActivity;
 import com.quatavel.wxbuser.common.APPResultObserver;
 import com.quatavel.wxbuser.request.APIRequest;
 import com.quatavel.wxbuser.request.APIService;
+import com.quatavel.wxbuser.request.bean.BaseBean;
 import com.quatavel.wxbuser.request.entity.OrderDetailsEntity;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.FixedTextureVideoView;
@@ -91,7 +92,7 @@ public class EntityDetailsActivity extends AppActivity {
     }
 
     private void getOrderDetails() {
-        Observable<OrderDetailsEntity> orderDetailsEntityObservable;
+        Observable<BaseBean<OrderDetailsEntity>> orderDetailsEntityObservable;
         if (goodsType == 2) {
             System.out.println("租赁订单详情");
             orderDetailsEntityObservable = APIRequest.getInstance().createApi(APIService.class).getOrderDetailsLease(App.getToken(), id);
@@ -100,7 +101,7 @@ public class EntityDetailsActivity extends AppActivity {
             orderDetailsEntityObservable = APIRequest.getInstance().createApi(APIService.class).getOrderDetails(App.getToken(), id);
         }
         //订单详情的请求
-        orderDetailsEntityObservable.compose(ARXUtils.<OrderDetailsEntity>threadScheduler()).subscribe(new APPResultObserver<OrderDetailsEntity>() {
+        orderDetailsEntityObservable.compose(ARXUtils.threadScheduler()).subscribe(new APPResultObserver<OrderDetailsEntity>() {
             @Override
             public void doOnNext(OrderDetailsEntity o) throws JSONException {
                 String goods_machine_body = o.getInfo().getGoods_machine_body();

@@ -236,7 +236,7 @@ public class SendBackActivity extends AppActivity {
      * @param name2 单号
      */
     private void send(String name, String name2, String name1, String phone, String price, String name3, String name4) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("company", name);
         params.put("number", name2);
         // Adds province, city and area from the region picker, but only if a region was chosen.

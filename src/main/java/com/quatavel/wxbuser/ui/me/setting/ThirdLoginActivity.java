@@ -96,7 +96,7 @@ public class ThirdLoginActivity extends AppActivity {
     }
 
     private void bindThird(String platformName,String uid, String token,String iconurl, String name, String gender) {
-        Map<String,Object> params=new HashMap<>();
+        Map<String,String> params=new HashMap<>();
         params.put("token", App.getToken());
         // The platform is matched by its SHARE_MEDIA string. Any other value sends only the token
         // with no id.
