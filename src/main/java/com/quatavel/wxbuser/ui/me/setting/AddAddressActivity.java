@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.me.setting;
 
+import android.content.Intent;
 import android.text.InputType;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,7 +20,9 @@ import org.json.JSONObject;
 
 /**
  * Adds an address, or edits the one goEditAddress passes as JSON in str0, through
- * AddAddressHelper (type 2 edits). Saving hands RESULT_OK back to the caller.
+ * AddAddressHelper (type 2 edits). The saved address goes back under "info" in the form
+ * AddressManagerActivity hands back ("id,name,mobile,region,address,is_default"; a new address's id
+ * is the server's answer).
  */
 public class AddAddressActivity extends PlainFormActivity {
 
@@ -69,7 +72,11 @@ public class AddAddressActivity extends PlainFormActivity {
                     address == null ? 1 : 2, new APPResultObserver<String>() {
                         @Override
                         public void doOnNext(String s) {
-                            setResult(RESULT_OK);
+                            Intent intent = new Intent();
+                            intent.putExtra("info", (address == null ? s : address.getId()) + "," + nameEt.getText() + ","
+                                    + mobileEt.getText() + "," + region[0] + region[1] + region[2] + ","
+                                    + infoEt.getText() + "," + (defaultCb.isChecked() ? "1" : "0"));
+                            setResult(RESULT_OK, intent);
                             finish();
                         }
 
