@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.newim;
 
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseUser;
@@ -7,18 +8,19 @@ import com.quatavel.wxbuser.app.App;
 import com.quatavel.wxbuser.newim.db.UserDao;
 import com.quatavel.wxbuser.newim.domain.RobotUser;
 
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * The chat's shared state in this process: the saved contacts (loaded once, then changed in place
- * by the screens that save one), the robot users and the chat model.
+ * by the screens that save one), the robot users and the chat model. From its first use on, each
+ * message that arrives is posted as a {@link MessageEvent}.
  */
 public class IMHelper {
     private static IMHelper instance;
 
-    private DemoModel demoModel;
     private Map<String, EaseUser> contactList;
     private Map<String, RobotUser> robotList;
     private UserProfileManager userProManager;
@@ -57,6 +59,37 @@ public class IMHelper {
         }
     }
 
+    private IMHelper() {
+        EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
+            @Override
+            public void onMessageReceived(List<EMMessage> messages) {
+                for (EMMessage message : messages) {
+                    EventBus.getDefault().postSticky(new MessageEvent(0, message));
+                }
+            }
+
+            @Override
+            public void onCmdMessageReceived(List<EMMessage> messages) {
+            }
+
+            @Override
+            public void onMessageRead(List<EMMessage> messages) {
+            }
+
+            @Override
+            public void onMessageDelivered(List<EMMessage> messages) {
+            }
+
+            @Override
+            public void onMessageRecalled(List<EMMessage> messages) {
+            }
+
+            @Override
+            public void onMessageChanged(EMMessage message, Object change) {
+            }
+        });
+    }
+
     public static synchronized IMHelper getInstance() {
         if (instance == null) {
             instance = new IMHelper();
@@ -64,11 +97,8 @@ public class IMHelper {
         return instance;
     }
 
-    public synchronized DemoModel getModel() {
-        if (demoModel == null) {
-            demoModel = new DemoModel(App.getContext());
-        }
-        return demoModel;
+    public DemoModel getModel() {
+        return new DemoModel(App.getContext());
     }
 
     public synchronized Map<String, EaseUser> getContactList() {
