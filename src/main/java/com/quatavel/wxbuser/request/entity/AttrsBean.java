@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.request.entity;
 
+import com.quatavel.wxbuser.ui.helper.BottomDialogHelper;
 import java.util.List;
 
 public class AttrsBean {
@@ -40,29 +41,6 @@ public class AttrsBean {
         this.specs = specs;
     }
 
-    public static class SpecsBean {
-        private String attr_id;
-        private String id;
-        private String name;
-
-        public void setAttr_id(String attr_id) {
-            this.attr_id = attr_id;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
+    public static class SpecsBean extends BottomDialogHelper.SelectBean {
     }
 }

@@ -21,7 +21,7 @@ public class LeaseOrderEntity {
     private String pay_money;
     private String premium;
     private String refund_deposit;
-    private int refund_status;
+    private String refund_status;
     private String rent;
     private String shop_id;
     private String upload_status;
@@ -107,7 +107,7 @@ public class LeaseOrderEntity {
         return refund_deposit;
     }
 
-    public int getRefund_status() {
+    public String getRefund_status() {
         return refund_status;
     }
 

@@ -202,12 +202,12 @@ public class OrderDetailsEntity {
         private String need_identify;
         private String order_money;
         private String order_number;
-        private int order_status;
+        private String order_status;
         private String passage_fee;
         private String pay_money;
         private String pay_type;
         private String refund_deposit;
-        private int refund_status;
+        private String refund_status;
         private String rent;
         private String send_status;
         private String shop_id;
@@ -286,7 +286,7 @@ public class OrderDetailsEntity {
             return order_number;
         }
 
-        public int getOrder_status() {
+        public String getOrder_status() {
             return order_status;
         }
 
@@ -306,7 +306,7 @@ public class OrderDetailsEntity {
             return refund_deposit;
         }
 
-        public int getRefund_status() {
+        public String getRefund_status() {
             return refund_status;
         }
 

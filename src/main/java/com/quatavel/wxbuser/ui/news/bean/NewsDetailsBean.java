@@ -10,7 +10,7 @@ public class NewsDetailsBean {
     private String pic;
     private String remark;
     private String title;
-    private int type;
+    private String type;
     private String uid;
     private String username;
     private String video;
@@ -51,7 +51,7 @@ public class NewsDetailsBean {
         return title;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
