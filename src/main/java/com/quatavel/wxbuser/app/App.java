@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.im.IMUtils;
 import com.quatavel.wxbuser.request.bean.AAccount;
@@ -67,10 +69,12 @@ public class App extends Application {
     }
 
     /**
-     * The activity created or resumed last that is still alive, else null.
+     * The activity created or resumed last that is still alive, else null (also when it is not an
+     * AppCompatActivity, which the dialogs need).
      */
-    public static Activity getTopActivity() {
-        return topActivity.get();
+    public static AppCompatActivity getTopActivity() {
+        Activity activity = topActivity.get();
+        return activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.alipay.mobile.android.verify.sdk.interfaces.ICallback;
 
-import org.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -19,6 +19,8 @@ public abstract class VMLazyFragment extends Fragment {
     protected Context mContext;
     private boolean viewReady;
     private boolean loaded;
+    /** Whether the page is shown to the user now (visible hint, not hidden, resumed). */
+    protected boolean isVisible;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -65,7 +67,8 @@ public abstract class VMLazyFragment extends Fragment {
     }
 
     private void loadIfShown() {
-        if (viewReady && !loaded && getUserVisibleHint() && !isHidden() && isResumed()) {
+        isVisible = getUserVisibleHint() && !isHidden() && isResumed();
+        if (viewReady && !loaded && isVisible) {
             loaded = true;
             initData();
         }

@@ -14,6 +14,7 @@ import com.quatavel.wxbuser.im.IMUtils;
 import com.quatavel.wxbuser.newim.db.UserDao;
 import com.quatavel.wxbuser.request.APIRequest;
 import com.quatavel.wxbuser.request.APIService;
+import com.quatavel.wxbuser.request.bean.BaseBean;
 import com.quatavel.wxbuser.request.entity.GoodsDetailsEntity;
 import com.quatavel.wxbuser.request.entity.RepairOrderEntity;
 import com.quatavel.wxbuser.request.entity.ServiceToEntity;
@@ -47,7 +48,7 @@ public class UserHelper {
     public static void getUserNA(String id, UserNAListener naListener) {
         APIRequest.getInstance().createApi(APIService.class)
                 .getUserNA(id)
-                .compose(ARXUtils.<UserNAEntity>threadScheduler())
+                .compose(ARXUtils.<BaseBean<UserNAEntity>>threadScheduler())
                 .subscribe(new APPResultObserver<UserNAEntity>() {
                     @Override
                     public void doOnNext(UserNAEntity userNAEntity) {
@@ -440,7 +441,7 @@ public class UserHelper {
         System.out.println("当前的id" + toChatUserId);
         APIRequest.getInstance().createApi(APIService.class)
                 .getUserNA(toChatUserId.replace("userid", ""))
-                .compose(ARXUtils.<UserNAEntity>threadScheduler())
+                .compose(ARXUtils.<BaseBean<UserNAEntity>>threadScheduler())
                 .subscribe(new APPResultObserver<UserNAEntity>() {
                     @Override
                     public void doOnNext(UserNAEntity entity) throws JSONException {

@@ -26,6 +26,7 @@ import cn.jzvd.JZVideoPlayerStandard;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.APPResultObserver;
 import com.quatavel.wxbuser.request.APIRequest;
+import com.quatavel.wxbuser.request.bean.BaseBean;
 import com.quatavel.wxbuser.request.APIService;
 import com.quatavel.wxbuser.request.entity.LiveDatailsBean;
 import com.quatavel.wxbuser.request.entity.ShareDataEntity;
@@ -137,7 +138,7 @@ public class LivePlayActivity extends AppCompatActivity implements SeekBar.OnSee
             }
             // On success this caches the URL under the returned id. It starts playback only if the
             // cached URL is not already playing.
-            APIRequest.getInstance().createApi(APIService.class).getLiveDetails(id).compose(ARXUtils.<LiveDatailsBean>threadScheduler()).subscribe(new APPResultObserver<LiveDatailsBean>() {
+            APIRequest.getInstance().createApi(APIService.class).getLiveDetails(id).compose(ARXUtils.<BaseBean<LiveDatailsBean>>threadScheduler()).subscribe(new APPResultObserver<LiveDatailsBean>() {
 
                 @Override
                 public void doOnNext(LiveDatailsBean liveDatailsBean) {
