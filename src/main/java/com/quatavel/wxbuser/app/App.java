@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.im.IMUtils;
 import com.quatavel.wxbuser.request.bean.AAccount;
@@ -19,7 +21,7 @@ import java.lang.ref.WeakReference;
 public class App extends Application {
 
     private static App instance;
-    private static WeakReference<Activity> topActivity = new WeakReference<>(null);
+    private static WeakReference<AppCompatActivity> topActivity = new WeakReference<>(null);
 
     @Override
     public void onCreate() {
@@ -28,7 +30,7 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                topActivity = new WeakReference<>(activity);
+                track(activity);
             }
 
             @Override
@@ -37,7 +39,7 @@ public class App extends Application {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                topActivity = new WeakReference<>(activity);
+                track(activity);
             }
 
             @Override
@@ -62,6 +64,13 @@ public class App extends Application {
         IMUtils.init(this);
     }
 
+    private static void track(Activity activity) {
+        // the app's screens are AppCompat ones, whose fragment manager callers use
+        if (activity instanceof AppCompatActivity) {
+            topActivity = new WeakReference<>((AppCompatActivity) activity);
+        }
+    }
+
     public static Context getContext() {
         return instance;
     }
@@ -69,7 +78,7 @@ public class App extends Application {
     /**
      * The activity created or resumed last that is still alive, else null.
      */
-    public static Activity getTopActivity() {
+    public static AppCompatActivity getTopActivity() {
         return topActivity.get();
     }
 

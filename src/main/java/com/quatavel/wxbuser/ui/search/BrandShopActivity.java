@@ -25,6 +25,23 @@ import java.util.Map;
  */
 public class BrandShopActivity extends AppActivity {
 
+    /**
+     * One option of a goods spec (a sex, a price range ...) as the search filters read it from
+     * JSON: its id and name.
+     */
+    public static class TempBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
     @Override
     protected int layoutId() {
         return R.layout.activity_plain_list;
