@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 public class App extends Application {
 
     private static App instance;
-    private static WeakReference<Activity> topActivity = new WeakReference<>(null);
+    private static WeakReference<AppCompatActivity> topActivity = new WeakReference<>(null);
 
     @Override
     public void onCreate() {
@@ -30,7 +30,7 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                topActivity = new WeakReference<>(activity);
+                track(activity);
             }
 
             @Override
@@ -39,7 +39,7 @@ public class App extends Application {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                topActivity = new WeakReference<>(activity);
+                track(activity);
             }
 
             @Override
@@ -64,17 +64,22 @@ public class App extends Application {
         IMUtils.init(this);
     }
 
+    private static void track(Activity activity) {
+        // the app's screens are AppCompat ones, whose fragment manager callers use
+        if (activity instanceof AppCompatActivity) {
+            topActivity = new WeakReference<>((AppCompatActivity) activity);
+        }
+    }
+
     public static Context getContext() {
         return instance;
     }
 
     /**
-     * The activity created or resumed last that is still alive, else null (also when it is not an
-     * AppCompatActivity, which the dialogs need).
+     * The activity created or resumed last that is still alive, else null.
      */
     public static AppCompatActivity getTopActivity() {
-        Activity activity = topActivity.get();
-        return activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        return topActivity.get();
     }
 
     /**
