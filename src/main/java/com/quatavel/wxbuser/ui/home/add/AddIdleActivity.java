@@ -2288,7 +2288,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
         // id. For each usable entry, every spec id of that attribute is removed from listSpace
         // first, and then the chosen id is appended. This way only the latest pick per attribute
         // is sent. Entries whose key or value is null, or is the string "null", are skipped.
-        for (Map.Entry entry : (Set<Map.Entry>) BottomDialogHelper.listSpace.entrySet()) {
+        for (Map.Entry entry : BottomDialogHelper.listSpace.entrySet()) {
             Log.d("AddIdleActivity1参数", "key:" + (String) entry.getKey() + "---value:" + entry.getValue());
             if (entry.getKey() != null
                     && entry.getValue() != null
