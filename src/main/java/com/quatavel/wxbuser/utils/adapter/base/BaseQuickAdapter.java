@@ -40,6 +40,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
+    private boolean mIsUseEmpty = true;
     private OnItemClickListener mOnItemClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
     private MultiTypeDelegate<T> mMultiTypeDelegate;
@@ -202,10 +203,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * 1 while the empty view shows: an empty view is set and the list has no items.
+     * Whether an empty list shows the empty view (it does unless turned off here).
+     */
+    public void isUseEmpty(boolean isUseEmpty) {
+        mIsUseEmpty = isUseEmpty;
+    }
+
+    /**
+     * 1 while the empty view shows: an empty view is set and in use, and the list has no items.
      */
     public int getEmptyViewCount() {
-        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) {
+        if (!mIsUseEmpty || mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) {
             return 0;
         }
         return mData.size() == 0 ? 1 : 0;
