@@ -1,6 +1,8 @@
 package com.quatavel.wxbuser.utils.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -60,6 +62,9 @@ public abstract class BaseBottomDialog extends DialogFragment {
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        // The sheet's layout draws its own background, edge to edge.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setPadding(0, 0, 0, 0);
     }
 
     public int getHeight() {
