@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quatavel.wxbuser.R;
@@ -18,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class BrandOrderActivityTest {
     public void tabStripStartsOnTheAskedTabAndFollowsThePager() {
         VMParams params = new VMParams();
         params.arg0 = 2;
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BrandOrderActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandOrderActivity.class)
                 .putExtra("vm_router_params", params);
         BrandOrderActivity activity = Robolectric.buildActivity(BrandOrderActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
