@@ -37,7 +37,6 @@ public abstract class PlainListActivity<E> extends AppActivity {
         };
         adapter.setOnItemClickListener((a, view, position) -> onItemClick(adapter.getItem(position)));
         recyclerView.setAdapter(adapter);
-        adapter.isUseEmpty(true);
         adapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), -1, "", null));
         apiObserver = new ApiObserver<List<E>>(findViewById(R.id.plainRefresh)) {
             @Override
