@@ -29,6 +29,10 @@ public class VMRouter {
         start(context, intent(context, target, 0, params));
     }
 
+    public static void overlay(Context context, Class<?> target, int flags) {
+        start(context, intent(context, target, flags, null));
+    }
+
     public static void overlayResult(Context context, Intent intent, int requestCode) {
         if (context instanceof Activity) {
             ((Activity) context).startActivityForResult(intent, requestCode);
