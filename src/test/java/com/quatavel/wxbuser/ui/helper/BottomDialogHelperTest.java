@@ -24,10 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
-/**
- * Waits for layout dialog_header to have a tools.SettingView root (show() casts the header to
- * it); then it runs as is (move it to src/test/java).
- */
+/** The bottom sheet with the dialog_header layout, whose root show() casts to tools.SettingView. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomDialogHelperTest {
 

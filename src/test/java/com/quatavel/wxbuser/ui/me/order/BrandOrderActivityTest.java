@@ -1,7 +1,9 @@
 package com.quatavel.wxbuser.ui.me.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,8 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.utils.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
-import com.vmloft.develop.library.tools.router.VMParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,21 +25,16 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Waits for the screens (AppActivity, ARouter.getParams, OrderListFragment) to compile; move it
- * to src/test/java then. The start tab comes in the router params the way ARouter passes them
- * ("vm_router_params"); adjust the extra if ARouter reads them otherwise.
- */
+/** The sales screen opened the way the app opens it, through ARouter.goBrandOrder. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandOrderActivityTest {
 
     /** The sales screen opens on the tab it is asked for, and its tab strip follows the pager when the user changes page. */
     @Test
     public void tabStripStartsOnTheAskedTabAndFollowsThePager() {
-        VMParams params = new VMParams();
-        params.arg0 = 2;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandOrderActivity.class)
-                .putExtra("vm_router_params", params);
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.goBrandOrder(app, 2);
+        Intent intent = shadowOf(app).getNextStartedActivity();
         BrandOrderActivity activity = Robolectric.buildActivity(BrandOrderActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
 
