@@ -27,8 +27,6 @@ public class SwipeBackPage {
     private float sensitivity = 0.5f;
     private int scrimColor = 0x99000000;
     private float closePercent = 0.3f;
-    private boolean relateEnable;
-    private int relateOffset;
     private boolean disallowIntercept;
     private final List<SwipeListener> listeners = new ArrayList<>();
     private SwipeBackLayout layout;
@@ -69,14 +67,13 @@ public class SwipeBackPage {
         return this;
     }
 
-    /** Moving the screen below along is not done here; the values are kept. */
+    /** Moving the screen below along with the swipe is not done; the screens turn it off. */
     public SwipeBackPage setSwipeRelateEnable(boolean enable) {
-        this.relateEnable = enable;
         return this;
     }
 
+    /** Goes with setSwipeRelateEnable, which is not done. */
     public SwipeBackPage setSwipeRelateOffset(int offset) {
-        this.relateOffset = offset;
         return this;
     }
 

@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.quatavel.wxbuser.utils.adapter.base.util.MultiTypeDelegate;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -310,44 +307,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return createBaseViewHolder(mLayoutInflater.inflate(layoutResId, parent, false));
     }
 
-    /**
-     * Builds the holder class the subclass names as its second type argument (BaseViewHolder
-     * unless a subclass of it is given).
-     */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
-        Class<?> z = getHolderClass(getClass());
-        if (z != null && z != BaseViewHolder.class) {
-            try {
-                Constructor<?> constructor;
-                if (z.isMemberClass() && !java.lang.reflect.Modifier.isStatic(z.getModifiers())) {
-                    constructor = z.getDeclaredConstructor(z.getEnclosingClass(), View.class);
-                    constructor.setAccessible(true);
-                    return (K) constructor.newInstance(this, view);
-                }
-                constructor = z.getDeclaredConstructor(View.class);
-                constructor.setAccessible(true);
-                return (K) constructor.newInstance(view);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
         return (K) new BaseViewHolder(view);
-    }
-
-    private static Class<?> getHolderClass(Class<?> z) {
-        while (z != null && z != BaseQuickAdapter.class) {
-            Type type = z.getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
-                    if (arg instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) arg)) {
-                        return (Class<?>) arg;
-                    }
-                }
-            }
-            z = z.getSuperclass();
-        }
-        return null;
     }
 
     private void bindViewClickListener(final BaseViewHolder baseViewHolder) {
