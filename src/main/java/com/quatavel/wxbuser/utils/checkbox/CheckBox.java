@@ -33,10 +33,6 @@ public class CheckBox extends View {
         return checked;
     }
 
-    public void setChecked(boolean checked) {
-        setChecked(checked, false);
-    }
-
     /**
      * animate is accepted for the callers' sake; the box redraws at once either way.
      */
