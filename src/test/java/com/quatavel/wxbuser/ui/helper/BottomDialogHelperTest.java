@@ -24,10 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
-/**
- * Waits for layout dialog_header to have a tools.SettingView root (show() casts the header to
- * it); then it runs as is (move it to src/test/java).
- */
 @RunWith(RobolectricTestRunner.class)
 public class BottomDialogHelperTest {
 

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.utils.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import com.vmloft.develop.library.tools.router.VMParams;
+import com.vmloft.develop.library.tools.router.VMRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Waits for the screens (AppActivity, ARouter.getParams, OrderListFragment) to compile; move it
- * to src/test/java then. The start tab comes in the router params the way ARouter passes them
- * ("vm_router_params"); adjust the extra if ARouter reads them otherwise.
- */
 @RunWith(RobolectricTestRunner.class)
 public class BrandOrderActivityTest {
 
@@ -36,8 +32,8 @@ public class BrandOrderActivityTest {
     public void tabStripStartsOnTheAskedTabAndFollowsThePager() {
         VMParams params = new VMParams();
         params.arg0 = 2;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandOrderActivity.class)
-                .putExtra("vm_router_params", params);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandOrderActivity.class);
+        VMRouter.putParams(intent, params);
         BrandOrderActivity activity = Robolectric.buildActivity(BrandOrderActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
 
