@@ -137,9 +137,10 @@ public abstract class AppActivity extends VMBActivity {
 
     @Override
     protected void initData() {
-        // Registers only when a subclass makes useEventBus() return true. onDestroy unregisters in
-        // every case.
-        if (useEventBus()) BusFactory.getBus().register(this);
+        // Registers only when a subclass makes useEventBus() return true and has not registered
+        // itself already (ChatActivity does when it opens with goods or news). onDestroy
+        // unregisters in every case.
+        if (useEventBus() && !BusFactory.getBus().isRegistered(this)) BusFactory.getBus().register(this);
     }
 
     public Context getContext() {

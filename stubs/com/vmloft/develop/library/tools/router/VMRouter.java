@@ -9,7 +9,7 @@ import android.content.Intent;
 
 public class VMRouter {
 
-    private static final String PARAMS = "vm_params";
+    private static final String PARAMS = "vm_router_params";
 
     public static void putParams(Intent intent, VMParams params) {
         intent.putExtra(PARAMS, params);
@@ -18,7 +18,7 @@ public class VMRouter {
     /** The VMParams the activity was opened with, or null. */
     @SuppressWarnings("unchecked")
     public static <T> T getParams(Activity activity) {
-        return (T) activity.getIntent().getSerializableExtra(PARAMS);
+        return (T) activity.getIntent().getParcelableExtra(PARAMS);
     }
 
     public static void overlay(Context context, Class<?> target) {
