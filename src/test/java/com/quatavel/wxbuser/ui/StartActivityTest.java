@@ -63,6 +63,10 @@ public class StartActivityTest {
         assertEquals(View.VISIBLE, finish.getVisibility());
 
         finish.performClick();
+
+        // the click debouncer lets the next click through once the main looper runs
+
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // the guide is shown once

@@ -2,9 +2,11 @@ package com.quatavel.wxbuser.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,6 +33,10 @@ public class AboutwxActivityTest {
         assertEquals((int) (width * ((float) bitmap.getHeight() / bitmap.getWidth())), picture.getLayoutParams().height);
 
         activity.findViewById(R.id.iv_back).performClick();
+
+        // the click debouncer lets the next click through once the main looper runs
+
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.quatavel.wxbuser.R;
@@ -48,6 +49,10 @@ public class PayActivityPickerTest {
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, opened).setup().get();
 
         pay.findViewById(R.id.imageView17).performClick();
+
+        // the click debouncer lets the next click through once the main looper runs
+
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult asked = shadowOf(pay).getNextStartedActivityForResult();
         ActivityController<VMPickerActivity> picker = Robolectric.buildActivity(VMPickerActivity.class, asked.intent).create();
         ShadowActivity pickerShadow = shadowOf(picker.get());
