@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
-/** The bottom sheet with the dialog_header layout, whose root show() casts to tools.SettingView. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomDialogHelperTest {
 
