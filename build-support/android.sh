@@ -3,7 +3,7 @@
 #  1. unpacks each AAR that maven-dependency-plugin copied to target/aars (main) and
 #     target/aars-test (test only), putting its classes.jar and libs/*.jar on the class path
 #     (target/classes, or target/test-classes for test-only AARs);
-#  2. runs Debian's aapt over src/main/res and each AAR's res, writing R.java for the app,
+#  2. runs Debian's aapt over src/main/res and each AAR's res (and src/main/assets), writing R.java for the app,
 #     for com.hyphenate.easeui and for each library package with resources, and the resource apk;
 #  3. writes com/android/tools/test_config.properties so that Robolectric finds that apk.
 set -euo pipefail
@@ -40,7 +40,7 @@ gen=$target/generated-sources/r
 mkdir -p "$gen" "$target/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$framework" -J "$gen" -F "$target/resources.ap_" \
-  --extra-packages "$extra" -S src/main/res "${res_dirs[@]}"
+  --extra-packages "$extra" -S src/main/res "${res_dirs[@]}" -A src/main/assets
 # the app keeps its own Manifest.java for its custom permissions
 rm -f "$gen/com/quatavel/wxbuser/Manifest.java"
 
