@@ -1699,12 +1699,13 @@ public class MePagerFragment extends AppLazyFragment {
     }
 
     /**
-     * Requests the user again on every resume, and its completion also triggers getUserInfo.
+     * Requests the user again on every resume, and its completion also triggers getUserInfo. The
+     * grid is refilled with it, as the answer's removals count on the full grid.
      */
     @Override
     public void onResume() {
         super.onResume();
-        getUserTypeByRequest();
+        initDatas();
     }
 
 }
