@@ -1,0 +1,84 @@
+package com.quatavel.wxbuser.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridLayout;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.standin.StandInServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The main screen's tabs filled from the stand-in server's data folder. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsDataTest {
+
+    private final List<Throwable> errors = new ArrayList<>();
+
+    @BeforeClass
+    public static void serve() throws IOException {
+        StandInServer.start();
+    }
+
+    @After
+    public void resetErrors() {
+        RxJavaPlugins.setErrorHandler(null);
+    }
+
+    @Test
+    public void homeShowsBrandsAndGoodsAndMeTakesTheUserAgainAfterAResume() throws InterruptedException {
+        RxJavaPlugins.setErrorHandler(errors::add);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+
+        // home: the brands of Index in the brand pager, the first two goods of mall/goods below
+        RecyclerView goods = main.findViewById(R.id.guessLikeHomrRv);
+        waitFor(() -> goods.getAdapter().getItemCount() == 2 && main.findViewById(R.id.recommendGv) != null);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        assertTrue(goods.isShown());
+        assertEquals(2, ((GridView) main.findViewById(R.id.recommendGv)).getAdapter().getCount());
+
+        // me: the user of member/userInfo (a shop, type 1) keeps 9 of the 14 functions, on every answer
+        main.findViewById(R.id.tab_home_mine).performClick();
+        TextView name = main.findViewById(R.id.textView8);
+        GridLayout functions = main.findViewById(R.id.functionGridLayout);
+        waitFor(() -> "user7".contentEquals(name.getText()) && functions.getChildCount() == 9);
+        controller.pause().resume();
+        waitFor(() -> !errors.isEmpty());
+        assertEquals("errors " + errors, 0, errors.size());
+        assertEquals(9, functions.getChildCount());
+        assertEquals(View.VISIBLE, name.getVisibility());
+        // the tabs' fragments are kept by their classes for the process: let them go with the screen
+        controller.pause().stop().destroy();
+    }
+
+    /** Runs the main looper and gives the stand-in's answers time, until the condition holds or 5 s passed. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+}
