@@ -30,6 +30,8 @@ import okio.Okio;
 public class StandInServer {
     private static final String URL = "wxbuser.standin.url";
     private static final String DATA = "wxbuser.standin.data";
+    /** The folder answering now (a test may point the stand-in at its own for a while). */
+    private static final String FOLDER = "wxbuser.standin.folder";
     private static final String NO_DATA = "{\"status\":1,\"msg\":\"\",\"result\":null}";
     private static final Pattern NAME = Pattern.compile("(?:^|[; ])name=\"([^\"]*)\"");
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
@@ -51,7 +53,7 @@ public class StandInServer {
      * system properties wxbuser.baseUrl and wxbuser.uploadUrl). Returns its address.
      */
     public static synchronized String start(File data) throws IOException {
-        System.setProperty(DATA, data.getAbsolutePath());
+        System.setProperty(FOLDER, data.getAbsolutePath());
         String url = System.getProperty(URL);
         if (url == null) {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -117,7 +119,7 @@ public class StandInServer {
     }
 
     private static byte[] answer(String path, Map<String, String> fields) throws IOException {
-        File data = new File(System.getProperty(DATA));
+        File data = new File(System.getProperty(FOLDER));
         for (Map.Entry<String, String> field : fields.entrySet()) {
             File file = new File(data, path + "@" + field.getKey() + "=" + field.getValue() + ".json");
             if (file.isFile()) {
