@@ -3,7 +3,6 @@ package com.quatavel.wxbuser.ui.login;
 import android.widget.EditText;
 
 import cn.hotapk.fastandrutils.utils.FStringUtils;
-import cn.hotapk.fastandrutils.utils.FValidatorUtils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity;
@@ -37,7 +36,7 @@ public class ForgetPwActivity extends AppActivity {
         codeEdt = findViewById(R.id.codeEdt);
         passwordEdt = findViewById(R.id.passwordEdt);
         getCodeTv = findViewById(R.id.getCodeTv);
-        getCodeTv.setOnClickListener(v -> sendCode());
+        getCodeTv.setOnClickListener(v -> PhoneCode.sendCode(this, phoneEdt, getCodeTv));
         findViewById(R.id.forget_commit_tv).setOnClickListener(v -> commit());
     }
 
@@ -47,36 +46,9 @@ public class ForgetPwActivity extends AppActivity {
         super.onDestroy();
     }
 
-    private boolean checkPhone() {
-        String phone = phoneEdt.getText().toString().trim();
-        if (FStringUtils.isEmpty(phone)) {
-            T.showAnimToast(this, "手机号码不能为空");
-            return false;
-        }
-        if (!FValidatorUtils.isMobileSimple(phone)) {
-            T.showAnimToast(this, "手机号码格式不正确");
-            return false;
-        }
-        return true;
-    }
-
-    private void sendCode() {
-        if (!checkPhone()) {
-            return;
-        }
-        getCodeTv.startCountDown();
-        APIRequest.getInstance().createApi(APIService.class).sendCode(phoneEdt.getText().toString().trim())
-                .compose(ARXUtils.threadScheduler())
-                .subscribe(bean -> {
-                    if (bean.getStatus() != 1) {
-                        getCodeTv.onFinish();
-                    }
-                    T.showAnimToast(getContext(), bean.getMsg());
-                }, e -> getCodeTv.onFinish());
-    }
 
     private void commit() {
-        if (!checkPhone()) {
+        if (!PhoneCode.checkPhone(this, phoneEdt)) {
             return;
         }
         if (FStringUtils.isEmpty(codeEdt.getText().toString().trim())) {

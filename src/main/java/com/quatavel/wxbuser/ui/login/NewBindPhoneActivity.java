@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import cn.hotapk.fastandrutils.utils.FImageUtils;
 import cn.hotapk.fastandrutils.utils.FStringUtils;
-import cn.hotapk.fastandrutils.utils.FValidatorUtils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity;
@@ -61,7 +60,7 @@ public class NewBindPhoneActivity extends AppActivity {
         phoneEdt = findViewById(R.id.phoneEdt);
         codeEdt = findViewById(R.id.codeEdt);
         getCodeTv = findViewById(R.id.getCodeTv);
-        getCodeTv.setOnClickListener(v -> sendCode());
+        getCodeTv.setOnClickListener(v -> PhoneCode.sendCode(this, phoneEdt, getCodeTv));
         findViewById(R.id.bind_commit_tv).setOnClickListener(v -> bind());
     }
 
@@ -71,36 +70,9 @@ public class NewBindPhoneActivity extends AppActivity {
         super.onDestroy();
     }
 
-    private boolean checkPhone() {
-        String phone = phoneEdt.getText().toString().trim();
-        if (FStringUtils.isEmpty(phone)) {
-            T.showAnimToast(this, "手机号码不能为空");
-            return false;
-        }
-        if (!FValidatorUtils.isMobileSimple(phone)) {
-            T.showAnimToast(this, "手机号码格式不正确");
-            return false;
-        }
-        return true;
-    }
-
-    private void sendCode() {
-        if (!checkPhone()) {
-            return;
-        }
-        getCodeTv.startCountDown();
-        APIRequest.getInstance().createApi(APIService.class).sendCode(phoneEdt.getText().toString().trim())
-                .compose(ARXUtils.threadScheduler())
-                .subscribe(bean -> {
-                    if (bean.getStatus() != 1) {
-                        getCodeTv.onFinish();
-                    }
-                    T.showAnimToast(getContext(), bean.getMsg());
-                }, e -> getCodeTv.onFinish());
-    }
 
     private void bind() {
-        if (!checkPhone()) {
+        if (!PhoneCode.checkPhone(this, phoneEdt)) {
             return;
         }
         if (FStringUtils.isEmpty(codeEdt.getText().toString().trim())) {

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.hotapk.fastandrutils.utils.FStringUtils;
-import cn.hotapk.fastandrutils.utils.FValidatorUtils;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity;
@@ -70,7 +69,7 @@ public class RegisterActivity extends AppActivity {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.getCodeTv:
-                sendCode();
+                PhoneCode.sendCode(this, phoneEdt, getCodeTv);
                 break;
             case R.id.goLoginLl:
                 finish();
@@ -116,36 +115,9 @@ public class RegisterActivity extends AppActivity {
         textView02.setSelected(!business);
     }
 
-    private boolean checkPhone() {
-        String phone = phoneEdt.getText().toString().trim();
-        if (FStringUtils.isEmpty(phone)) {
-            T.showAnimToast(this, "手机号码不能为空");
-            return false;
-        }
-        if (!FValidatorUtils.isMobileSimple(phone)) {
-            T.showAnimToast(this, "手机号码格式不正确");
-            return false;
-        }
-        return true;
-    }
-
-    private void sendCode() {
-        if (!checkPhone()) {
-            return;
-        }
-        getCodeTv.startCountDown();
-        APIRequest.getInstance().createApi(APIService.class).sendCode(phoneEdt.getText().toString().trim())
-                .compose(ARXUtils.threadScheduler())
-                .subscribe(bean -> {
-                    if (bean.getStatus() != 1) {
-                        getCodeTv.onFinish();
-                    }
-                    T.showAnimToast(getContext(), bean.getMsg());
-                }, e -> getCodeTv.onFinish());
-    }
 
     private void register() {
-        if (!checkPhone()) {
+        if (!PhoneCode.checkPhone(this, phoneEdt)) {
             return;
         }
         if (FStringUtils.isEmpty(codeEdt.getText().toString().trim())) {
