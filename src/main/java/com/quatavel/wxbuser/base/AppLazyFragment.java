@@ -66,7 +66,9 @@ public abstract class AppLazyFragment extends VMLazyFragment {
 
     @Override
     protected void initData() {
-        if (useEventBus()) {
+        // A subclass may have registered itself already (HomePagerFragment does); EventBus refuses a
+        // second registration.
+        if (useEventBus() && !BusFactory.getBus().isRegistered(this)) {
             BusFactory.getBus().register(this);
         }
     }

@@ -471,6 +471,11 @@ private HomeGoodsListAdapter listAdapter;
         System.out.println("一直在调用吗>");
         initView1();
 
+        // Registered here and unregistered in onDestroyView, so each registration belongs to one
+        // view lifetime. EventBus throws if the same subscriber is registered twice, so initData
+        // must not run again before onDestroyView.
+        EventBus.getDefault().register(this);
+
         mainHomePageRl.setEnableLoadMore(false);
         mainHomePageRl.setEnableRefresh(true);
         // Pull-to-refresh reloads only the home page. getHomePage closes the indicator in both its
