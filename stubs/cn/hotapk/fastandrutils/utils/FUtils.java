@@ -1,6 +1,6 @@
 // Stand-in for the fastandrutils library (cn.hotapk.fastandrutils): init() keeps the application
-// context that the static F*Utils helpers work in (their callers pass none). Before init, the running
-// application is taken.
+// context that the static F*Utils helpers work in (their callers pass none). Until init, the running
+// application is taken each time (a later application is not served the first one's).
 package cn.hotapk.fastandrutils.utils;
 
 import android.content.Context;
@@ -16,13 +16,13 @@ public final class FUtils {
     }
 
     static Context get() {
-        if (appContext == null) {
-            try {
-                appContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no running application", e);
-            }
+        if (appContext != null) {
+            return appContext;
         }
-        return appContext;
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no running application", e);
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the vmloft tools library (com.vmloft.develop.library.tools): init() keeps the
-// application context that VMSPUtil works in. Before init, the running application is taken.
+// application context that VMSPUtil works in. Until init, the running application
+// is taken each time (a later application is not served the first one's).
 package com.vmloft.develop.library.tools;
 
 import android.content.Context;
@@ -15,13 +16,13 @@ public final class VMTools {
     }
 
     public static Context getContext() {
-        if (appContext == null) {
-            try {
-                appContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no running application", e);
-            }
+        if (appContext != null) {
+            return appContext;
         }
-        return appContext;
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no running application", e);
+        }
     }
 }

@@ -1,9 +1,11 @@
 package com.quatavel.wxbuser.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridLayout;
@@ -13,7 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.request.bean.AAccount;
+import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.login.NewLoginActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -50,6 +55,9 @@ public class MainTabsDataTest {
     @Test
     public void homeShowsBrandsAndGoodsAndMeTakesTheUserAgainAfterAResume() throws InterruptedException {
         RxJavaPlugins.setErrorHandler(errors::add);
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
 
@@ -60,7 +68,7 @@ public class MainTabsDataTest {
         assertTrue(goods.isShown());
         assertEquals(2, ((GridView) main.findViewById(R.id.recommendGv)).getAdapter().getCount());
 
-        // me: the user of member/userInfo (a shop, type 1) keeps 9 of the 14 functions, on every answer
+        // me: the user of member/userInfo for the signed-in token (a shop, type 1) keeps 9 of the 14 functions, on every answer
         main.findViewById(R.id.tab_home_mine).performClick();
         TextView name = main.findViewById(R.id.textView8);
         GridLayout functions = main.findViewById(R.id.functionGridLayout);
@@ -71,6 +79,25 @@ public class MainTabsDataTest {
         assertEquals(9, functions.getChildCount());
         assertEquals(View.VISIBLE, name.getVisibility());
         // the tabs' fragments are kept by their classes for the process: let them go with the screen
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aGuestSeesTheSignInStateAndIsSentToSignInToPublish() throws InterruptedException {
+        ASignManager.getInstance().signOut();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.tab_home_mine).performClick();
+        TextView name = main.findViewById(R.id.textView8);
+        waitFor(() -> "登录/注册".contentEquals(name.getText()));
+        assertEquals("登录/注册", name.getText().toString());
+        assertFalse(ASignManager.getInstance().isSingIn());
+
+        // the click debouncer lets the next click through once the main looper runs
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.tab_home_fabu).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
         controller.pause().stop().destroy();
     }
 
