@@ -182,6 +182,9 @@ public class NewLoginActivity extends AppActivity {
             case R.id.sinaLl:
                 UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.SINA, authListener);
                 break;
+            case R.id.goRegisterLl:
+                ARouter.goRegister(getContext());
+                break;
             case R.id.hidePwLl:
                 isHide = !isHide;
                 hidePwIv.setImageResource(isHide ? R.mipmap.payment_icon_hide : R.mipmap.payment_icon_display);
@@ -260,6 +263,10 @@ public class NewLoginActivity extends AppActivity {
         }).observeOn(Schedulers.io()).flatMap(new Function<BaseBean<UserLogInEntity>, ObservableSource<BaseBean<UserInfoEntity>>>() {
             @Override
             public ObservableSource<BaseBean<UserInfoEntity>> apply(BaseBean<UserLogInEntity> bean) throws Exception {
+                // a refused login has no token: doOnNext has shown the server's msg
+                if (bean.getStatus() != 1) {
+                    return Observable.empty();
+                }
                 token[0] = bean.getResult().getToken();
                 // The token from the login result is used at once to fetch the full user data.
                 return APIRequest.getInstance().createApi(APIService.class).getUserData(bean.getResult().getToken());
