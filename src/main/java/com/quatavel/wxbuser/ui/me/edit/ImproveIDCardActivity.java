@@ -354,10 +354,10 @@ public class ImproveIDCardActivity extends AppActivity {
         System.out.println("修改身份信息");
         Map<String, String> map = new HashMap<>();
         map.put("token", App.getToken());
-        map.put("id", num);
+        map.put("id", id);
         map.put("name", name);
-        map.put("idcard_number", pics[0]);
-        map.put("idcard_pic", pics[1]);
+        map.put("idcard_number", num);
+        map.put("idcard_pic", pics[0] + "," + pics[1]);
         APIRequest.getInstance().createApi(APIService.class).editUserNew(map)
                 .compose(ARXUtils.threadScheduler())
                 .subscribe((BaseBean data) -> {
@@ -391,6 +391,9 @@ public class ImproveIDCardActivity extends AppActivity {
                             // idcard_pic must contain at least two comma-separated entries, or
                             // pics[1] below throws.
                             String pics[] = data.getIdcard_pic().split(",");
+                            idcardId = data.getId();
+                            imgs[0] = pics[0];
+                            imgs[1] = pics[1];
                             // "1" locks the form and hides save; "2" unlocks it. Any other value
                             // leaves the controls as they are.
                             if (data.getReal_name_verify().equals("1")) {

@@ -225,7 +225,7 @@ public class PayPasswordActivity extends AppActivity {
     private void getCode() {
         APIRequest.getInstance()
                 .createApi(APIService.class)
-                .sendCodeNEW(App.getUser_2().getToken(), surePasswordEt.getText().toString(), 2)
+                .sendCodeNEW(App.getUser_2().getToken(), App.getUser_2().getPhone(), 2)
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(stringBaseBean -> {
                     T.showAnimToast(getContext(), stringBaseBean.getMsg());
