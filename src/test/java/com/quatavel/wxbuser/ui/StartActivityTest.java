@@ -55,6 +55,8 @@ public class StartActivityTest {
         assertTrue((Boolean) VMSPUtil.get("is_agreen_protocol", false));
 
         View finish = start.findViewById(R.id.button2);
+        // the first page has no finish button
+        assertEquals(View.GONE, finish.getVisibility());
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, finish.getVisibility());
