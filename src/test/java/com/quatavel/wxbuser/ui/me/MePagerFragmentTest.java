@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
+import com.quatavel.wxbuser.Clicks;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,11 @@ import org.robolectric.android.controller.ActivityController;
 /** The me tab of a signed-in shop (user 7, type 1). */
 @RunWith(RobolectricTestRunner.class)
 public class MePagerFragmentTest {
+
+    @Before
+    public void letClicksThrough() throws ReflectiveOperationException {
+        Clicks.letThrough();
+    }
 
     @BeforeClass
     public static void serve() throws IOException {
@@ -64,6 +71,7 @@ public class MePagerFragmentTest {
         assertEquals(Arrays.asList("我的砍价", "我的钱包", "个人信息", "砍价处理", "维修延保", "推广赚钱", "名表鉴定", "我的鉴定", "佣金任务"), tiles);
 
         functions.getChildAt(tiles.indexOf("我的钱包")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AccountActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // the tabs' fragments are kept by their classes for the process: let them go with the screen
         controller.pause().stop().destroy();

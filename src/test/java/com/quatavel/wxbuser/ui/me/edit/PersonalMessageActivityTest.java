@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quatavel.wxbuser.Clicks;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.SentToStandIn;
 import com.quatavel.wxbuser.common.ASignManager;
@@ -43,7 +44,8 @@ public class PersonalMessageActivityTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws ReflectiveOperationException {
+        Clicks.letThrough();
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
