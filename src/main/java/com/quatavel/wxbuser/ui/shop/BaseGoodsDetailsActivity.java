@@ -185,10 +185,14 @@ public class BaseGoodsDetailsActivity extends AppActivity {
      * Sticky subscription: the most recent GoodsDetailsMessage is delivered when the activity
      * registers, even if it was posted before the activity started. ThreadMode.MAIN makes the view
      * calls below run on the main thread. A message carrying an entity is shown as is, without a
-     * request. A message carrying only a GoodsType id and type triggers a network load.
+     * request. A message carrying only a GoodsType id and type triggers a network load. The screen
+     * takes one message: it removes the sticky event and stops listening, so a goods opened later
+     * from here opens in its own screen.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void setData(GoodsDetailsMessage message) {
+        EventBus.getDefault().removeStickyEvent(message);
+        EventBus.getDefault().unregister(this);
         // Entity branch. isReView is set before initShineButton runs further down, so
         // initShineButton returns at once. Every click handler that checks isReView then shows a
         // toast instead of acting.
