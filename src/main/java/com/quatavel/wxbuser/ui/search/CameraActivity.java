@@ -692,9 +692,9 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
                 // Tab 0 sorts through getZulin and tab 1 through getGoods, in the same order as
                 // title ("租表", "买表").
                 if (searchViewPager.getCurrentItem() == 0) {
-                    new GoodsFragment(0, img).getZulin(status);
+                    ((GoodsFragment) fragments.get(0)).getZulin(status);
                 } else if (searchViewPager.getCurrentItem() == 1) {
-                    new GoodsFragment(0, img).getGoods(status);
+                    ((GoodsFragment) fragments.get(1)).getGoods(status);
                 }
             }
         });
