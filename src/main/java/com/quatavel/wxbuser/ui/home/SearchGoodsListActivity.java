@@ -144,7 +144,7 @@ public class SearchGoodsListActivity extends AppActivity {
 
                         // Only a real_name_verify of "1" allows the search. Any other value opens
                         // the ID card flow instead.
-                        if (App.getUser_2().getReal_name_verify().equals("1")) {
+                        if ("1".equals(App.getUser_2().getReal_name_verify())) {
                             // Empty input shows a toast instead of opening details. The box is
                             // cleared either way.
                             if (FStringUtils.isNotEmpty(edNumber.getText().toString())) {
@@ -216,7 +216,7 @@ public class SearchGoodsListActivity extends AppActivity {
                 } else {
                     System.out.println("判断有没有实名认证" + App.getUser_2().getReal_name_verify());
 
-                    if (App.getUser_2().getReal_name_verify().equals("1")) {
+                    if ("1".equals(App.getUser_2().getReal_name_verify())) {
                         ARouter.goUploadGood(getContext(),0);
 
                     } else {
