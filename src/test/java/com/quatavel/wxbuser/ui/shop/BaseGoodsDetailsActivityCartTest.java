@@ -1,0 +1,92 @@
+package com.quatavel.wxbuser.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.common.ASignManager;
+import com.quatavel.wxbuser.request.bean.AAccount;
+import com.quatavel.wxbuser.router.ARouter;
+import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.ShopMainPageActivity;
+import com.quatavel.wxbuser.ui.helper.GoodsType;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A goods' details: the cart button and a second goods opened from the shop page, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseGoodsDetailsActivityCartTest {
+
+    @BeforeClass
+    public static void serve() throws IOException {
+        StandInServer.start();
+    }
+
+    @Test
+    public void addingToTheCartTurnsTheLabelAndASecondGoodsLeavesTheFirstOnItsOwn() throws Exception {
+        RxJavaPlugins.setErrorHandler(e -> { });
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        account.setId("7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        ARouter.goGoodsDetails(RuntimeEnvironment.getApplication(), new GoodsType(0, "51"));
+        Activity first = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> "¥52,000".equals(price(first)));
+        assertEquals("¥52,000", price(first));
+
+        // member/cartEdit answers token-7 with 加入购物车成功
+        TextView cart = first.findViewById(R.id.addToBuyCarTv);
+        cart.performClick();
+        waitFor(() -> "移出购物车".contentEquals(cart.getText()));
+        assertEquals("移出购物车", cart.getText().toString());
+
+        // the shop page of goods 51 lists 51 and 52; 52 opens in a screen of its own
+        first.findViewById(R.id.buyPackageView).performClick();
+        Activity shop = open(shadowOf(first).getNextStartedActivity());
+        RecyclerView goods = shop.findViewById(R.id.recyclerView);
+        waitFor(() -> goods.getAdapter().getItemCount() == 2);
+        goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.goodsCardItemView).performClick();
+        Activity second = open(shadowOf(shop).getNextStartedActivity());
+        waitFor(() -> "¥98,000".equals(price(second)));
+        assertEquals("¥98,000", price(second));
+        assertEquals("¥52,000", price(first));
+    }
+
+    private static String price(Activity details) {
+        TextView price = details.findViewById(R.id.tv_goods_price);
+        return price == null ? null : price.getText().toString();
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitFor(() -> false);
+        return activity;
+    }
+
+    /** Runs the main looper and gives the stand-in's answers time, until the condition holds or 3 s passed. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+}
