@@ -98,6 +98,8 @@ public class MainTabsDataTest {
         main.findViewById(R.id.tab_home_fabu).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+        // and lets the clicks of the tests that follow through
+        shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop().destroy();
     }
 

@@ -79,6 +79,8 @@ public class SearchActivityKeywordTest {
         Intent details = shadowOf(all).getNextStartedActivity();
         assertEquals(BaseGoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("51", EventBus.getDefault().getStickyEvent(GoodsDetailsMessage.class).getGoodsType1().getId());
+        // the click debouncer lets the clicks of the tests that follow through
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Activity open(Intent intent) throws Exception {
