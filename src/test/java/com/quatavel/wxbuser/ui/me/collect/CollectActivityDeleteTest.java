@@ -1,0 +1,82 @@
+package com.quatavel.wxbuser.ui.me.collect;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.common.ASignManager;
+import com.quatavel.wxbuser.request.bean.AAccount;
+import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.tools.IVMTopBar;
+import com.vmloft.develop.library.tools.router.VMParams;
+import com.vmloft.develop.library.tools.router.VMRouter;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** My favourites: in edit mode the user picks a goods and deletes it; the server is told its id and the row goes. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectActivityDeleteTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    @Test
+    public void aPickedGoodsIsDeletedFromTheFavourites() throws Exception {
+        File member = data.newFolder("member");
+        Files.write(new File(member, "myCollects.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
+                + "{\"id\":\"501\",\"type\":\"1\",\"name\":\"潜航者\",\"price\":\"68000\",\"is_lease\":\"0\"},"
+                + "{\"id\":\"502\",\"type\":\"2\",\"name\":\"超霸\",\"price\":\"36000\",\"is_lease\":\"0\"}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(member, "goodsCollect@goods_id=501.json").toPath(),
+                "{\"status\":1,\"msg\":\"已取消501\",\"result\":null}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(member, "myFollows.json").toPath(), "{\"status\":1,\"msg\":\"\",\"result\":[]}".getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(data.getRoot());
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class);
+        VMRouter.putParams(intent, new VMParams());
+        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
+        View bottomBar = activity.findViewById(R.id.bottomBar);
+        settle(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(View.GONE, bottomBar.getVisibility());
+
+        ((IVMTopBar) activity.findViewById(R.id.common_top_bar)).getEndBtn().performClick();
+        settle(() -> false);
+        assertEquals(View.VISIBLE, bottomBar.getVisibility());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(() -> false);
+        activity.findViewById(R.id.deleteTv).performClick();
+        settle(() -> "已取消501".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        assertEquals("已取消501", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+}
