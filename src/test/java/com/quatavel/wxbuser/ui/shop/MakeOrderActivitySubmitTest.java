@@ -1,0 +1,69 @@
+package com.quatavel.wxbuser.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.common.ASignManager;
+import com.quatavel.wxbuser.request.bean.AAccount;
+import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.helper.OrderType;
+import com.vmloft.develop.library.tools.router.VMParams;
+import com.vmloft.develop.library.tools.router.VMRouter;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Filling in an order: the signed-in user's address and the goods are sent with the order, and the cashier opens for it. */
+@RunWith(RobolectricTestRunner.class)
+public class MakeOrderActivitySubmitTest {
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        StandInServer.start();
+    }
+
+    @Test
+    public void submittingSendsTheAddressAndTheGoodsAndOpensTheCashier() throws Exception {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeOrderActivity.class);
+        VMRouter.putParams(intent, new VMParams());
+        EventBus.getDefault().postSticky(new OrderType(0, "501", OrderType.PayType.COM, false));
+        MakeOrderActivity activity = Robolectric.buildActivity(MakeOrderActivity.class, intent).setup().get();
+        TextView address = activity.findViewById(R.id.textView43);
+        settle(() -> "科技园一路1号".contentEquals(address.getText()));
+        assertEquals("劳力士 潜航者", ((TextView) activity.findViewById(R.id.textView46)).getText().toString());
+
+        try (OrderPayRequests requests = new OrderPayRequests()) {
+            activity.findViewById(R.id.orderCommitBtn).performClick();
+            settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            String sent = requests.last("order/orderSubmit");
+            assertTrue(sent, sent.contains("address_id=11") && sent.contains(" id=501"));
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewPayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9001", ((VMParams) next.getParcelableExtra("vm_router_params")).str0);
+    }
+
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+}
