@@ -194,7 +194,7 @@ public class SendBackActivity extends AppActivity {
         }
     }
 
-    @OnClick(R.id.commit)
+    @OnClick(R.id.saveTv)
     void commit() {
 
         // Both carrier fields are required for every type. With either one empty, nothing is

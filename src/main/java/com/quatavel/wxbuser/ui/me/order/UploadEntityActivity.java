@@ -320,22 +320,24 @@ private List<String>VideoList=new ArrayList<>();
 
     @OnClick(R.id.btnCommit)
     public void onViewClicked() {
-        // An empty field only shows a toast and leaves its key unset in this call; the request is
-        // still built and sent below.
+        // An empty field shows its toast and stops here; nothing is sent.
         if (tvCode.getContentText().equals("")) {
             T.showAnimToast(getContext(), "机芯编码不能为空");
+            return;
         } else {
             stringMap.put("goods_machine_core", tvCode.getContentText());
         }
 
         if (tvBodyCode.getContentText().equals("")) {
             T.showAnimToast(getContext(), "机身编码不能为空");
+            return;
         } else {
             stringMap.put("goods_machine_body", tvBodyCode.getContentText());
         }
 
         if (urlPicList.size() == 0) {
             T.showAnimToast(getContext(), "请上传图片");
+            return;
         } else {
             // Removes the add tile before joining, so "goods_photos" holds only URLs; ["a","b"]
             // becomes "a,b".
@@ -347,6 +349,7 @@ private List<String>VideoList=new ArrayList<>();
 
         if (urlVideoList.size() == 0) {
             T.showAnimToast(getContext(), "请上传视频");
+            return;
         } else {
             stringMap.put("goods_videos", listToString(urlVideoList));
         }
