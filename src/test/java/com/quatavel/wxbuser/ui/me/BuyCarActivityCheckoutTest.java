@@ -13,6 +13,7 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.shop.ClickDebounce;
 import com.quatavel.wxbuser.ui.helper.OrderType;
 import com.quatavel.wxbuser.ui.shop.MakeOrderActivity;
 
@@ -36,6 +37,7 @@ public class BuyCarActivityCheckoutTest {
 
     @Test
     public void thePickedGoodsSetsTheTotalAndGoesToTheOrder() throws Exception {
+        ClickDebounce.open();
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
@@ -51,6 +53,7 @@ public class BuyCarActivityCheckoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("¥15,800", ((TextView) activity.findViewById(R.id.totalPriceTv)).getText().toString());
         activity.findViewById(R.id.buyNowTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MakeOrderActivity.class.getName(), next.getComponent().getClassName());

@@ -37,7 +37,8 @@ public class NewPayActivityPayTest {
         StandInServer.start();
     }
 
-    private NewPayActivity open() throws InterruptedException {
+    private NewPayActivity open() throws Exception {
+        ClickDebounce.open();
         AAccount account = new AAccount();
         account.setToken("token-7");
         account.setPayPassword("1");
