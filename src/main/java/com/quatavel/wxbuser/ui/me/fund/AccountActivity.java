@@ -141,6 +141,7 @@ public class AccountActivity extends AppActivity {
                         btAddBank.setText("无可提现金额");
                         btAddBank.setClickable(false);
                     }
+                    adapter.setNewData(bean.getResult().getBills());
                 });
     }
 
