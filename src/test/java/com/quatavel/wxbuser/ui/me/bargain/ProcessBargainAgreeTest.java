@@ -1,0 +1,54 @@
+package com.quatavel.wxbuser.ui.me.bargain;
+
+import static com.quatavel.wxbuser.ui.me.SentRequests.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.common.ASignManager;
+import com.quatavel.wxbuser.request.bean.AAccount;
+import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.me.SentRequests;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A seller agrees to a bargain offered on his goods. */
+@RunWith(RobolectricTestRunner.class)
+public class ProcessBargainAgreeTest {
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        StandInServer.start();
+    }
+
+    @Test
+    public void agreeingSendsTheBargainWithStatusOne() throws Exception {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        SentRequests.listen();
+        ProcessBargainActivity bargains = Robolectric.buildActivity(ProcessBargainActivity.class).setup().get();
+        RecyclerView list = bargains.findViewById(R.id.recyclerView);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        TextView agree = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderStateBtn2);
+        assertEquals("同意砍价", agree.getText().toString());
+
+        agree.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView commit = dialog.findViewById(R.id.commitBtn);
+        assertEquals("同意", commit.getText().toString());
+        commit.performClick();
+        waitFor(() -> SentRequests.last("shop/bargainValidate") != null);
+
+        assertEquals("{token=token-7, id=41, status=1}", SentRequests.last("shop/bargainValidate"));
+    }
+}
