@@ -2,7 +2,14 @@ package com.quatavel.wxbuser.ui.me;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -10,6 +17,9 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Keeps the requests that the stand-in server prints ("stand-in: POST /path {field=value}") for a test to read. */
 public final class SentRequests {
@@ -44,11 +54,36 @@ public final class SentRequests {
         return at < 0 ? null : log.substring(at + mark.length() - 1, log.indexOf('\n', at));
     }
 
+    /** How many requests went to that path since listen(). */
+    public static synchronized int count(String path) {
+        String log = new String(seen.toByteArray(), StandardCharsets.UTF_8);
+        return log.split("stand-in: POST /" + path + " \\{", -1).length - 1;
+    }
+
     /** Idles the main looper while the stand-in answers, until the condition holds (about 10 s at most). */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
+    }
+
+    /** Answers the picture picker that the activity opened last with what it offers (the picker.files property). */
+    public static void pick(Activity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Class<? extends Activity> type = Class.forName(asked.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ShadowActivity picker = shadowOf(Robolectric.buildActivity(type, asked.intent).create().get());
+        shadowOf(activity).receiveResult(asked.intent, picker.getResultCode(), picker.getResultIntent());
+    }
+
+    /** Writes a small real JPEG (a plain colour) to that file and returns it. */
+    public static File jpeg(File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return file;
     }
 }
