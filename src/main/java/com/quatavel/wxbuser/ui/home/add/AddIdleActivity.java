@@ -2339,11 +2339,11 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
 
 
             // The token value is masked so the login token never reaches the log.
-            for (Map.Entry<String, String> entry : commitMap.entrySet()) {
+            for (Map.Entry<String, String> entry : new HashMap<>(commitMap).entrySet()) {
                 // 不把登录令牌写进日志
                 Log.d("AddIdleActivity参数", "key:" + entry.getKey() + "---value:" + ("token".equals(entry.getKey()) ? "***" : entry.getValue()));
                 if (entry.getValue() == null || entry.getValue().equals("") || entry.getValue().equals("null")) {
-                    commitMap.remove(entry.getValue());
+                    commitMap.remove(entry.getKey());
                 }
             }
 
