@@ -68,6 +68,14 @@ public final class SentRequests {
         }
     }
 
+    /** Idles the main looper a little while, so that answers already in reach the screen. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
     /** Answers the picture picker that the activity opened last with what it offers (the picker.files property). */
     public static void pick(Activity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
