@@ -1,0 +1,58 @@
+package com.quatavel.wxbuser.ui.me.report;
+
+import static com.quatavel.wxbuser.ui.me.SentRequests.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.common.ASignManager;
+import com.quatavel.wxbuser.request.bean.AAccount;
+import com.quatavel.wxbuser.router.ARouter;
+import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.tools.SettingView;
+import com.quatavel.wxbuser.ui.me.SentRequests;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A complaint type opens its form, and the filled form is submitted with that type. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportComplaintTest {
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        StandInServer.start();
+    }
+
+    @Test
+    public void aComplaintTypeOpensItsFormAndSubmits() throws Exception {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        SentRequests.listen();
+        ARouter.goTousuHome(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReportHomeActivity home = Robolectric.buildActivity(ReportHomeActivity.class, intent).setup().get();
+
+        home.findViewById(R.id.layout_type_3).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReportMainActivity form = Robolectric.buildActivity(ReportMainActivity.class, next).setup().get();
+        ((SettingView) form.findViewById(R.id.addIdleWatch01)).getContentEditText().setText("王五");
+        ((SettingView) form.findViewById(R.id.addIdleWatch02)).getContentEditText().setText("13800000007");
+        ((EditText) form.findViewById(R.id.et_content)).setText("维修后走时仍然偏快");
+        form.findViewById(R.id.btn_commit).performClick();
+        waitFor(form::isFinishing);
+
+        String sent = SentRequests.last("member/messageSubmit");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("type=3") && sent.contains("name=王五")
+                && sent.contains("mobile=13800000007") && sent.contains("remark=维修后走时仍然偏快"));
+        assertTrue(form.isFinishing());
+    }
+}
