@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 
+import butterknife.internal.ClicksAgain;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,8 +30,9 @@ public final class SentRequests {
     private SentRequests() {
     }
 
-    /** Starts keeping what the stand-in prints from now on. */
+    /** Starts keeping what the stand-in prints from now on (and lets bound clicks through, whatever the test before left). */
     public static synchronized void listen() {
+        ClicksAgain.open();
         if (seen == null) {
             seen = new ByteArrayOutputStream();
             PrintStream out = System.out;
