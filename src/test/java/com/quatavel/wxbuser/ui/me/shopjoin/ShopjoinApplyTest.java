@@ -41,8 +41,9 @@ public class ShopjoinApplyTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @After
-    public void clearPicker() {
+    public void clearPickerAndData() throws Exception {
         System.clearProperty("picker.files");
+        StandInServer.start();
     }
 
     @Test
