@@ -3,6 +3,7 @@ package com.quatavel.wxbuser.ui.home.add;
 import static com.quatavel.wxbuser.ui.me.SentRequests.count;
 import static com.quatavel.wxbuser.ui.me.SentRequests.jpeg;
 import static com.quatavel.wxbuser.ui.me.SentRequests.pick;
+import static com.quatavel.wxbuser.ui.me.SentRequests.settle;
 import static com.quatavel.wxbuser.ui.me.SentRequests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -76,6 +77,7 @@ public class AddGoodsPublishTest {
         banners.findViewHolderForAdapterPosition(0).itemView.performClick();
         pick(add);
         waitFor(() -> count("upload/") == 2 && banners.getAdapter().getItemCount() == 3);
+        settle();
         typeRow(add, R.id.addIdleWatch02, "116610LN");
         ((EditText) add.findViewById(R.id.gf_priceEt)).setText("90000");
         ((EditText) add.findViewById(R.id.priceEt)).setText("68000");
@@ -92,9 +94,11 @@ public class AddGoodsPublishTest {
         ARouter.goAddPartByEdit(RuntimeEnvironment.getApplication(), 4, 0);
         AddPartsActivity add = open(AddPartsActivity.class);
         waitFor(() -> SentRequests.last("index/getGoodsOptions") != null);
+        settle();
         add.findViewById(R.id.addIdleWatchMainLayout).performClick();
         pick(add);
         waitFor(() -> count("upload/") == 1);
+        settle();
         add.findViewById(R.id.addIdleWatch04).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog condition = ShadowDialog.getLatestDialog();

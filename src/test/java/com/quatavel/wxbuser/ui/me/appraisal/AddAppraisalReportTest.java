@@ -63,6 +63,7 @@ public class AddAppraisalReportTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AddAppraisalActivity add = Robolectric.buildActivity(AddAppraisalActivity.class, intent).setup().get();
         waitFor(() -> SentRequests.last("index/getGoodsOptions") != null);
+        settle();
 
         choose(add, R.id.add01, 1);   // the brand, then its first series
         chooseInLatestSheet(0);

@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.me.fund;
 
+import static com.quatavel.wxbuser.ui.me.SentRequests.settle;
 import static com.quatavel.wxbuser.ui.me.SentRequests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,7 @@ public class WalletWithdrawTest {
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
         waitFor(() -> ((TextView) withdraw.findViewById(R.id.bankCardTv)).getText().toString().contains("3333")
                 && SentRequests.last("member/withdrawals") != null);
+        settle();   // the fee rate of member/withdrawals reaches the screen
 
         withdraw.findViewById(R.id.bankImg1).performClick();
         shadowOf(Looper.getMainLooper()).idle();

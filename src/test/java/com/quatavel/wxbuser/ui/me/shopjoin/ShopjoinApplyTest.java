@@ -2,6 +2,7 @@ package com.quatavel.wxbuser.ui.me.shopjoin;
 
 import static com.quatavel.wxbuser.ui.me.SentRequests.jpeg;
 import static com.quatavel.wxbuser.ui.me.SentRequests.pick;
+import static com.quatavel.wxbuser.ui.me.SentRequests.settle;
 import static com.quatavel.wxbuser.ui.me.SentRequests.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,7 @@ public class ShopjoinApplyTest {
             pick(join);
         }
         waitFor(() -> SentRequests.count("upload/") == 4);
+        settle();
         join.findViewById(R.id.bankImg1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         join.findViewById(R.id.btn_joinshop).performClick();
