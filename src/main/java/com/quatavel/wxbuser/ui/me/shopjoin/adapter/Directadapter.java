@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui.me.shopjoin.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,7 +96,7 @@ public class Directadapter extends RecyclerView.Adapter<Directadapter.ViewHolder
 
     @Override
     public Directadapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(View.inflate(context, R.layout.item_direct, null));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_direct, parent, false));
     }
 
     @Override
