@@ -1,0 +1,100 @@
+package com.quatavel.wxbuser.ui.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import butterknife.internal.ClicksAgain;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Keeps the requests that the stand-in server prints ("stand-in: POST /path {field=value}") for a test to read. */
+public final class SentRequests {
+    private static ByteArrayOutputStream seen;
+
+    private SentRequests() {
+    }
+
+    /** Starts keeping what the stand-in prints from now on (and lets bound clicks through, whatever the test before left). */
+    public static synchronized void listen() {
+        ClicksAgain.open();
+        if (seen == null) {
+            seen = new ByteArrayOutputStream();
+            PrintStream out = System.out;
+            System.setOut(new PrintStream(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    out.write(b);
+                    synchronized (SentRequests.class) {
+                        seen.write(b);
+                    }
+                }
+            }, true));
+        }
+        seen.reset();
+    }
+
+    /** The fields of the last request to that path since listen(), as printed ("{token=..., ...}"), or null. */
+    public static synchronized String last(String path) {
+        String log = new String(seen.toByteArray(), StandardCharsets.UTF_8);
+        String mark = "stand-in: POST /" + path + " {";
+        int at = log.lastIndexOf(mark);
+        return at < 0 ? null : log.substring(at + mark.length() - 1, log.indexOf('\n', at));
+    }
+
+    /** How many requests went to that path since listen(). */
+    public static synchronized int count(String path) {
+        String log = new String(seen.toByteArray(), StandardCharsets.UTF_8);
+        return log.split("stand-in: POST /" + path + " \\{", -1).length - 1;
+    }
+
+    /** Idles the main looper while the stand-in answers, until the condition holds (about 10 s at most). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Idles the main looper a little while, so that answers already in reach the screen. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Answers the picture picker that the activity opened last with what it offers (the picker.files property). */
+    public static void pick(Activity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Class<? extends Activity> type = Class.forName(asked.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ShadowActivity picker = shadowOf(Robolectric.buildActivity(type, asked.intent).create().get());
+        shadowOf(activity).receiveResult(asked.intent, picker.getResultCode(), picker.getResultIntent());
+    }
+
+    /** Writes a small real JPEG (a plain colour) to that file and returns it. */
+    public static File jpeg(File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return file;
+    }
+}
