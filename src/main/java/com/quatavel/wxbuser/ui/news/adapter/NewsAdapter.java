@@ -58,7 +58,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
      */
     private int finalPosition = -1;
     /**
-     * Adapter position of the video row, always 1 to 8. For example, a random value of 0.6 gives
+     * Adapter position of the video row, 1 to 8. For example, a random value of 0.6 gives
      * 0.6 * 8 + 1 = 5.8, which casts to 5.
      */
     private int number = 0;
@@ -81,12 +81,13 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     }
 
     /**
-     * Picks a new video row position, appends both lists, then shuffles the whole video list,
-     * including entries added earlier, so carousel order changes on every call.
+     * Picks a new video row position within the news (1 to 8, at most the news count), appends
+     * both lists, then shuffles the whole video list, including entries added earlier, so
+     * carousel order changes on every call.
      */
     public void addData(List<NewsBean> list, List<NewsBean> videoList) {
-        this.number = (int) ((Math.random() * 8) + 1);
         newsList.addAll(list);
+        this.number = (int) ((Math.random() * Math.min(8, newsList.size())) + 1);
         this.videoList.addAll(videoList);
         Collections.shuffle(this.videoList);
         notifyDataSetChanged();
@@ -145,7 +146,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         if (getItemViewType(position) == layoutMain) {
             // From position number+1 onward, the news index is one less, to step past the video
             // slot. With number 3, position 4 reads news index 3.
-            if (position >= number + 1) {
+            if (videoList.size() > 0 && position >= number + 1) {
                 finalPosition = position - 1;
             } else {
                 finalPosition = position;
@@ -451,7 +452,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         // The listener captures the bound position and recomputes the news index itself. Types 1
         // and 2 do nothing on tap, and every other type needs sign-in before opening details.
         viewHolder.itemView.setOnClickListener((view -> {
-            if (position >= number + 1) {
+            if (videoList.size() > 0 && position >= number + 1) {
                 finalPosition = position - 1;
             } else {
                 finalPosition = position;
@@ -483,26 +484,23 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // Only positions above number+1 shift down by one here. With number 3, positions 0 to 4
-        // read news index 0 to 4, and position 5 reads index 4.
-        if (position > number + 1) {
+        // Same shift as onBindViewHolder: from position number+1 onward, the news index is one
+        // less.
+        if (videoList.size() > 0 && position >= number + 1) {
             finalPosition = position - 1;
         } else {
             finalPosition = position;
         }
-        // The right-side layout is tested first, so it wins over the video slot. It applies to
-        // types 4 and 5 at positions with remainder 2 mod 3, and to type 0 at remainder 1. For
-        // example, a type 0 item at position 4 (4 % 3 = 1) uses it.
+        // The video row is position number, and only while videoList has entries.
+        if (videoList.size() > 0 && position == number) {
+            return layoutVideo;
+        }
+        // The right-side layout applies to types 4 and 5 at positions with remainder 2 mod 3, and
+        // to type 0 at remainder 1. For example, a type 0 item at position 4 (4 % 3 = 1) uses it.
         if (newsList.get(finalPosition).getType().equals("4") && position % 3 == 2 || newsList.get(finalPosition).getType().equals("5") && position % 3 == 2 || newsList.get(finalPosition).getType().equals("0") && position % 3 == 1) {
             return layoutRight;
         } else {
-            // The video row is the position whose news index equals number, and only while
-            // videoList has entries.
-            if (videoList.size() > 0 && finalPosition == number) {
-                return layoutVideo;
-            } else {
-                return layoutMain;
-            }
+            return layoutMain;
         }
     }
 
