@@ -1,0 +1,71 @@
+package com.quatavel.wxbuser.ui.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.common.ASignManager;
+import com.quatavel.wxbuser.request.bean.AAccount;
+import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.find.InfoDetailsActivity;
+import com.vmloft.develop.library.tools.router.VMParams;
+import com.vmloft.develop.library.tools.router.VMRouter;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The news page's 推荐 list as a signed-in user sees it. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsFeedTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    private static String post(String id, String type) {
+        return "{\"id\":\"" + id + "\",\"uid\":\"3\",\"username\":\"表友\",\"headimgurl\":\"\",\"title\":\"帖子" + id
+                + "\",\"remark\":\"\",\"pic\":\"\",\"video\":\"\",\"type\":\"" + type
+                + "\",\"r_num\":\"1\",\"comment_num\":\"0\",\"c_time\":\"1600000000\"}";
+    }
+
+    /** One post and one video: the video row stays inside the list, and the post opens its details. */
+    @Test
+    public void aShortListLaysOutAndAPostOpensItsDetails() throws Exception {
+        Files.write(new File(data.getRoot(), "topic.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
+                + post("61", "0") + "," + post("71", "1") + "]}").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data.getRoot(), "topic@type=1.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
+                + post("71", "1") + "]}").getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(data.getRoot());
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsMainFragment()).commitNow();
+        CallsSeenByStandIn.settle(30);
+
+        RecyclerView list = host.findViewById(R.id.ry_news);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNotNull(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ry_video));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(host).getNextStartedActivity();
+        assertEquals(InfoDetailsActivity.class.getName(), details.getComponent().getClassName());
+        InfoDetailsActivity opened = Robolectric.buildActivity(InfoDetailsActivity.class, details).get();
+        assertEquals("61", ((VMParams) VMRouter.getParams(opened)).str0);
+    }
+}
