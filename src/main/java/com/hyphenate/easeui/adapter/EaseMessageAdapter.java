@@ -19,8 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The messages of one conversation as chat rows. A message with a "cardPro" attribute shows as a
- * goods card, one with "selectPro" as a stock query; the rest as text rows, unless the app's
+ * The messages of one conversation as chat rows. A message with a "cardPro" (goods shown in the
+ * chat) or "sendPro" (goods sent) attribute shows as a goods card, one with "selectPro" as a stock
+ * query; the rest as text rows, unless the app's
  * row provider gives a presenter for it.
  */
 public class EaseMessageAdapter extends BaseAdapter {
@@ -81,7 +82,7 @@ public class EaseMessageAdapter extends BaseAdapter {
                 && customRowProvider.getCustomChatRow(message, position, this) != null) {
             return BUILT_IN_TYPES + customRowProvider.getCustomChatRowType(message) - 1;
         }
-        if (hasJsonAttribute(message, "cardPro")) {
+        if (hasJsonAttribute(message, "cardPro") || hasJsonAttribute(message, "sendPro")) {
             return TYPE_CARD;
         }
         if (hasJsonAttribute(message, "selectPro")) {

@@ -21,6 +21,9 @@ import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.GsonUtils;
 import com.quatavel.wxbuser.ui.MainActivity;
 import com.quatavel.wxbuser.ui.helper.OrderType;
+import com.quatavel.wxbuser.ui.helper.UserHelper;
+import com.quatavel.wxbuser.ui.helper.GoodsType;
+import com.quatavel.wxbuser.utils.toast.T;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.action.Action;
@@ -171,16 +174,35 @@ public class ChatActivity extends AppActivity {
 
     /**
      * Because this subscription is sticky, it also receives the last Action posted before
-     * registration. Only action code 6 sends the goods card.
+     * registration; it is taken out once handled. Action code 6 sends the goods card; a stock
+     * check's answer (有现货/无现货) goes to the server, then back to the asker; 详情 opens the goods.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiverAction(Action action) {
+        EventBus.getDefault().removeStickyEvent(action);
 //		如果点击发送商品的话发送一条消息
         if (action.getAction() == 6) {
             System.out.println("这里建了商品你");
             // The cast holds because initUI always creates a ChatFragment.
             ChatFragment f = (ChatFragment) chatFragment;
             f.sendCard();
+        }
+        if (action.getAction() == Action.CHAT_YXH || action.getAction() == Action.CHAT_WXH) {
+            int status = action.getAction() == Action.CHAT_YXH ? 1 : 2;
+            APIRequest.getInstance().createApi(APIService.class)
+                    .peerReply(App.getToken(), action.getId(), status)
+                    .compose(ARXUtils.threadScheduler())
+                    .subscribe(bean -> {
+                        if (bean.getStatus() == 1) {
+                            // showType 5: in stock (the asker may buy); 3: sold
+                            UserHelper.sendMessageBack(action.getEmMessage(), status == 1 ? 5 : 3);
+                        } else {
+                            T.showAnimToast(getContext(), bean.getMsg());
+                        }
+                    }, e -> T.showAnimToast(getContext(), e.getMessage()));
+        }
+        if (action.getAction() == Action.CHAT_DTL) {
+            ARouter.goGoodsDetails(getContext(), new GoodsType(action.getGoodsType(), action.getId()));
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.action.Action;
 import com.hyphenate.easeui.action.sendGoodsMessage;
@@ -82,7 +83,12 @@ public class EaseChatRowCard extends EaseChatRow {
         // A missing attribute or key, or a non-numeric price, throws here and is only logged. The
         // views and the click listener then keep what an earlier bind set.
         try {
-            jsonObject=message.getJSONObjectAttribute("cardPro");
+            // Goods sent carry "sendPro"; goods only shown in the chat carry "cardPro".
+            try {
+                jsonObject=message.getJSONObjectAttribute("sendPro");
+            } catch (HyphenateException e) {
+                jsonObject=message.getJSONObjectAttribute("cardPro");
+            }
             String city = jsonObject.getString("city");
             String price = jsonObject.getString("price");
             String subtitle = jsonObject.getString("subtitle");

@@ -147,8 +147,8 @@ public class SpotActivity extends AppActivity {
                             .setMessage(String.format("%s %s 询问是否有货\n价格：%s", spot.getUsername(), spot.getMobile(),
                                     PriceHelper.priceToString(spot.getPrice())));
                     if ("0".equals(spot.getStatus())) {
-                        builder.setPositiveButton("有货", (d, w) -> reply(id, 1))
-                                .setNegativeButton("已售", (d, w) -> reply(id, 2));
+                        builder.setPositiveButton("有货", (d, w) -> reply(spot.getId(), 1))
+                                .setNegativeButton("已售", (d, w) -> reply(spot.getId(), 2));
                     } else {
                         builder.setPositiveButton("知道了", null);
                     }
