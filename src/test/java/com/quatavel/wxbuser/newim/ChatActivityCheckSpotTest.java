@@ -1,0 +1,95 @@
+package com.quatavel.wxbuser.newim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.view.View;
+import android.widget.ListView;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.widget.EaseChatMessageList;
+import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.common.ASignManager;
+import com.quatavel.wxbuser.im.IMHelper;
+import com.quatavel.wxbuser.im.IMUtils;
+import com.quatavel.wxbuser.request.bean.AAccount;
+import com.quatavel.wxbuser.router.ARouter;
+import com.quatavel.wxbuser.standin.StandInServer;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A stock check (查现货) received in the chat, answered 有现货. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityCheckSpotTest {
+
+    @Test
+    public void inStockSendsPeerReplyAndTheAnswer() throws Exception {
+        StandInServer.start();
+        CallsSeenByStandIn.watch();
+        // the other app's service that the row binds to is not on this host
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                new ComponentName("com.quatavel.imbuser", "com.quatavel.imbuser.app.AidlService"));
+        AAccount account = new AAccount();
+        account.setId("501");
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        EMClient.getInstance().login(IMHelper.makeId("501"), IMHelper.psw(), new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        EMMessage check = EMMessage.createTxtSendMessage("[查现货]", IMHelper.makeId("501"));
+        check.setFrom(IMHelper.makeId("502"));
+        check.setAttribute("selectPro", new JSONObject("{\"city\":\"上海\",\"price\":\"9800\",\"proCover\":\"\",\"proid\":\"77\","
+                + "\"subtitle\":\"黑水鬼\",\"title\":\"潜航者\",\"typeParam\":\"1\",\"showType\":1,\"buy_userid\":\"502\","
+                + "\"shop_goods_query_id\":\"q-88\"}"));
+        EMClient.getInstance().chatManager().sendMessage(check);
+        ShadowLooper.idleMainLooper();
+
+        IMUtils.ChatEntity entity = new IMUtils.ChatEntity();
+        entity.setChatToId(IMHelper.makeId("502"));
+        entity.setChatToName("用户502");
+        entity.setChatToAcatar("");
+        entity.setMyName("用户501");
+        entity.setMyAvatar("");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.goChat(from, entity);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        ListView list = ((EaseChatMessageList) chat.findViewById(R.id.message_list)).getListView();
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.buttomView).getVisibility());
+
+        row.findViewById(R.id.inStockBtn).performClick();
+
+        String reply = CallsSeenByStandIn.await("shop/goods_query_replay");
+        assertNotNull(reply);
+        assertTrue(reply, reply.contains("id=q-88") && reply.contains("status=1"));
+        CallsSeenByStandIn.settle(5);
+        EMMessage answer = EMClient.getInstance().chatManager().getConversation(IMHelper.makeId("502"))
+                .getLastMessage();
+        assertEquals(IMHelper.makeId("502"), answer.getTo());
+        assertEquals(5, answer.getJSONObjectAttribute("selectPro").getInt("showType"));
+    }
+}
