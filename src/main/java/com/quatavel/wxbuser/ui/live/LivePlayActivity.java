@@ -31,6 +31,8 @@ import com.quatavel.wxbuser.request.APIService;
 import com.quatavel.wxbuser.request.entity.LiveDatailsBean;
 import com.quatavel.wxbuser.request.entity.ShareDataEntity;
 import com.quatavel.wxbuser.tools.FixedTextureVideoView;
+import com.quatavel.wxbuser.router.ARouter;
+import com.quatavel.wxbuser.ui.helper.GoodsType;
 import com.quatavel.wxbuser.ui.helper.ShareDialogHelper;
 import com.quatavel.wxbuser.ui.helper.getSize;
 import com.quatavel.wxbuser.utils.ARXUtils;
@@ -269,6 +271,14 @@ public class LivePlayActivity extends AppCompatActivity implements SeekBar.OnSee
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
+            }
+        });
+
+        liveAdapter.setViewItemClick(new LiveAdapter.ViewItemClick() {
+            @Override
+            public void onItembtnClick(int goodsType, String goodsId) {
+                popupWindow.dismiss();
+                ARouter.goGoodsDetails(LivePlayActivity.this, new GoodsType(goodsType, goodsId));
             }
         });
 

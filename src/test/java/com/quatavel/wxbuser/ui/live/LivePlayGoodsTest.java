@@ -1,0 +1,76 @@
+package com.quatavel.wxbuser.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.common.ASignManager;
+import com.quatavel.wxbuser.request.bean.AAccount;
+import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.MainActivity;
+import com.quatavel.wxbuser.ui.home.bean.GoodsDetailsMessage;
+import com.quatavel.wxbuser.ui.shop.BaseGoodsDetailsActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A live opened from the home tab; 立即购买 in its goods sheet opens that goods' details. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayGoodsTest {
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void buyInTheGoodsSheetOpensTheGoods() throws Exception {
+        StandInServer.start();
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CallsSeenByStandIn.settle(20);
+
+        View live = withText(main.getWindow().getDecorView(), "New arrivals");
+        while (!live.isClickable()) {
+            live = (View) live.getParent();
+        }
+        live.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(LivePlayActivity.class.getName(), opened.getComponent().getClassName());
+        LivePlayActivity play = Robolectric.buildActivity(LivePlayActivity.class, opened).setup().get();
+        CallsSeenByStandIn.settle(10);
+
+        play.findViewById(R.id.layout_goods).performClick();
+        View buy = play.lv_liveGoods.getAdapter().getView(1, null, play.lv_liveGoods);
+        assertEquals("立即购买", ((Button) buy.findViewById(R.id.bt_zulin)).getText().toString());
+        buy.findViewById(R.id.bt_zulin).performClick();
+
+        Intent details = shadowOf(play).getNextStartedActivity();
+        assertNotNull(details);
+        assertEquals(BaseGoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("41", EventBus.getDefault().getStickyEvent(GoodsDetailsMessage.class).getGoodsType1().getId());
+    }
+}
