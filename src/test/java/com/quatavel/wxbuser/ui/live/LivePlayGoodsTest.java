@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A live opened from the home tab; 立即购买 in its goods sheet opens that goods' details. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +51,8 @@ public class LivePlayGoodsTest {
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
         CallsSeenByStandIn.settle(20);
 
         View live = withText(main.getWindow().getDecorView(), "New arrivals");
@@ -64,6 +66,8 @@ public class LivePlayGoodsTest {
         CallsSeenByStandIn.settle(10);
 
         play.findViewById(R.id.layout_goods).performClick();
+        // the click debouncer lets the next click through once the main looper runs
+        CallsSeenByStandIn.settle(1);
         View buy = play.lv_liveGoods.getAdapter().getView(1, null, play.lv_liveGoods);
         assertEquals("立即购买", ((Button) buy.findViewById(R.id.bt_zulin)).getText().toString());
         buy.findViewById(R.id.bt_zulin).performClick();
@@ -72,5 +76,6 @@ public class LivePlayGoodsTest {
         assertNotNull(details);
         assertEquals(BaseGoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("41", EventBus.getDefault().getStickyEvent(GoodsDetailsMessage.class).getGoodsType1().getId());
+        home.pause().stop().destroy();
     }
 }

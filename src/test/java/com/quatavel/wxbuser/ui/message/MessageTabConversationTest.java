@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's message tab shows a signed-in user's conversations. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +54,14 @@ public class MessageTabConversationTest {
         message.setAttribute("myHead", "");
         EMClient.getInstance().chatManager().sendMessage(message);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.findViewById(R.id.tab_home_message).performClick();
         CallsSeenByStandIn.settle(10);
 
         ListView list = main.findViewById(R.id.list);
         assertTrue(list.getHeight() > 0);
         assertEquals("表行602", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        controller.pause().stop().destroy();
     }
 }
