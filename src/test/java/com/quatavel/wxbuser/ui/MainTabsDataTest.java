@@ -96,11 +96,10 @@ public class MainTabsDataTest {
         // the click debouncer lets the next click through once the main looper runs
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tab_home_fabu).performClick();
+        // and lets the clicks of the tests that follow through
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
-        // and lets the clicks of the tests that follow through
-        shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop().destroy();
     }
 
