@@ -2,7 +2,8 @@
 // logic: a loopback HTTP server that answers each APIService path with the JSON file of that path in a
 // data folder (system property wxbuser.standin.data, default stubs/server-data). A file
 // "<path>@<field>=<value>.json" answers instead when the call sends that field with that value (in
-// the query or the form); a path with no file answers {"status":1,"msg":"","result":null}. Files in
+// the query or the form), and "<path>@<field>=<value>&<field>=<value>.json" when it sends all of them
+// (the file naming the most fields first); a path with no file answers {"status":1,"msg":"","result":null}. Files in
 // multipart posts are stored in a temporary folder and served from files/; a post to upload/ is
 // answered with their URLs. Each request's method, path and fields are printed.
 package com.quatavel.wxbuser.standin;
@@ -120,6 +121,25 @@ public class StandInServer {
 
     private static byte[] answer(String path, Map<String, String> fields) throws IOException {
         File data = new File(System.getProperty(FOLDER));
+        File matched = null;
+        int most = 1;
+        String prefix = new File(path).getName() + "@";
+        File[] files = new File(data, path).getParentFile().listFiles((dir, name) -> name.startsWith(prefix) && name.contains("&"));
+        for (File file : files == null ? new File[0] : files) {
+            String[] conditions = file.getName().substring(prefix.length(), file.getName().length() - ".json".length()).split("&");
+            boolean all = true;
+            for (String condition : conditions) {
+                int equals = condition.indexOf('=');
+                all &= equals > 0 && condition.substring(equals + 1).equals(fields.get(condition.substring(0, equals)));
+            }
+            if (all && conditions.length > most) {
+                matched = file;
+                most = conditions.length;
+            }
+        }
+        if (matched != null) {
+            return Files.readAllBytes(matched.toPath());
+        }
         for (Map.Entry<String, String> field : fields.entrySet()) {
             File file = new File(data, path + "@" + field.getKey() + "=" + field.getValue() + ".json");
             if (file.isFile()) {

@@ -78,7 +78,8 @@ public class ChatActivityCheckSpotTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         ListView list = ((EaseChatMessageList) chat.findViewById(R.id.message_list)).getListView();
-        View row = list.getAdapter().getView(0, null, list);
+        // the check is the newest message (other tests may have left messages of these users in the chat store)
+        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
         assertEquals(View.VISIBLE, row.findViewById(R.id.buttomView).getVisibility());
 
         row.findViewById(R.id.inStockBtn).performClick();

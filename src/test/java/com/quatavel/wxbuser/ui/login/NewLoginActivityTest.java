@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.quatavel.wxbuser.Clicks;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.SentToStandIn;
 import com.quatavel.wxbuser.app.App;
@@ -24,7 +23,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Signing in with a phone number and a code, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginActivityTest {
-
-    @Before
-    public void letClicksThrough() throws ReflectiveOperationException {
-        Clicks.letThrough();
-    }
 
     @BeforeClass
     public static void serve() throws IOException {

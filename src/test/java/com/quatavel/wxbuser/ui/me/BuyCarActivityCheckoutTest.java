@@ -13,7 +13,6 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
-import com.quatavel.wxbuser.ui.shop.ClickDebounce;
 import com.quatavel.wxbuser.ui.helper.OrderType;
 import com.quatavel.wxbuser.ui.shop.MakeOrderActivity;
 
@@ -37,7 +36,6 @@ public class BuyCarActivityCheckoutTest {
 
     @Test
     public void thePickedGoodsSetsTheTotalAndGoesToTheOrder() throws Exception {
-        ClickDebounce.open();
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import com.quatavel.wxbuser.Clicks;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
@@ -24,7 +23,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 /** The me tab of a signed-in shop (user 7, type 1). */
 @RunWith(RobolectricTestRunner.class)
 public class MePagerFragmentTest {
-
-    @Before
-    public void letClicksThrough() throws ReflectiveOperationException {
-        Clicks.letThrough();
-    }
 
     @BeforeClass
     public static void serve() throws IOException {

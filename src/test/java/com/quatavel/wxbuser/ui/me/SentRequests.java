@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 
-import butterknife.internal.ClicksAgain;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,9 +29,8 @@ public final class SentRequests {
     private SentRequests() {
     }
 
-    /** Starts keeping what the stand-in prints from now on (and lets bound clicks through, whatever the test before left). */
+    /** Starts keeping what the stand-in prints from now on. */
     public static synchronized void listen() {
-        ClicksAgain.open();
         if (seen == null) {
             seen = new ByteArrayOutputStream();
             PrintStream out = System.out;

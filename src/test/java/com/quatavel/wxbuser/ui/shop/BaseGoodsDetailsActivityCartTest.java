@@ -52,7 +52,7 @@ public class BaseGoodsDetailsActivityCartTest {
         waitFor(() -> "¥52,000".equals(price(first)));
         assertEquals("¥52,000", price(first));
 
-        // member/cartEdit answers token-7 with success
+        // member/cartEdit answers token-7 with 加入购物车成功
         TextView cart = first.findViewById(R.id.addToBuyCarTv);
         cart.performClick();
         waitFor(() -> "移出购物车".contentEquals(cart.getText()));

@@ -38,7 +38,6 @@ public class MakeOrderActivitySubmitTest {
 
     @Test
     public void submittingSendsTheAddressAndTheGoodsAndOpensTheCashier() throws Exception {
-        ClickDebounce.open();
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);

@@ -38,7 +38,6 @@ public class NewPayActivityPayTest {
     }
 
     private NewPayActivity open() throws Exception {
-        ClickDebounce.open();
         AAccount account = new AAccount();
         account.setToken("token-7");
         account.setPayPassword("1");

@@ -13,7 +13,6 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
-import com.quatavel.wxbuser.ui.shop.ClickDebounce;
 import com.quatavel.wxbuser.tools.IVMTopBar;
 import com.vmloft.develop.library.tools.router.VMParams;
 import com.vmloft.develop.library.tools.router.VMRouter;
@@ -41,7 +40,6 @@ public class CollectActivityDeleteTest {
 
     @Test
     public void aPickedGoodsIsDeletedFromTheFavourites() throws Exception {
-        ClickDebounce.open();
         File member = data.newFolder("member");
         Files.write(new File(member, "myCollects.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
                 + "{\"id\":\"501\",\"type\":\"1\",\"name\":\"潜航者\",\"price\":\"68000\",\"is_lease\":\"0\"},"

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quatavel.wxbuser.Clicks;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.SentToStandIn;
 import com.quatavel.wxbuser.common.ASignManager;
@@ -45,7 +44,6 @@ public class PersonalMessageActivityTest {
 
     @Before
     public void signIn() throws ReflectiveOperationException {
-        Clicks.letThrough();
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);

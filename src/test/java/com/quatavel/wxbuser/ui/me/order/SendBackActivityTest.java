@@ -16,7 +16,6 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
-import com.quatavel.wxbuser.ui.shop.ClickDebounce;
 import com.quatavel.wxbuser.ui.shop.OrderPayRequests;
 import com.vmloft.develop.library.tools.router.VMParams;
 import com.vmloft.develop.library.tools.router.VMRouter;
@@ -44,7 +43,6 @@ public class SendBackActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ClickDebounce.open();
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);

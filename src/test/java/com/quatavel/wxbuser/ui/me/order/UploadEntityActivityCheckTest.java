@@ -11,7 +11,6 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
-import com.quatavel.wxbuser.ui.shop.ClickDebounce;
 import com.quatavel.wxbuser.tools.SettingView;
 import com.quatavel.wxbuser.ui.shop.OrderPayRequests;
 import com.vmloft.develop.library.tools.router.VMParams;
@@ -38,7 +37,6 @@ public class UploadEntityActivityCheckTest {
 
     @Test
     public void aRecordWithoutPicturesIsNotSent() throws Exception {
-        ClickDebounce.open();
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);

@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
-import com.quatavel.wxbuser.Clicks;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.ui.login.NewLoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Signing out from the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
-
-    @Before
-    public void letClicksThrough() throws ReflectiveOperationException {
-        Clicks.letThrough();
-    }
 
     @Test
     public void signingOutLeavesNoAccountAndOpensTheLogin() {
