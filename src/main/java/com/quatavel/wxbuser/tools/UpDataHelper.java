@@ -2,6 +2,7 @@ package com.quatavel.wxbuser.tools;
 
 import android.content.Context;
 
+import com.quatavel.wxbuser.BuildConfig;
 import com.quatavel.wxbuser.utils.updatepluginlib.UpdateBuilder;
 import com.quatavel.wxbuser.utils.updatepluginlib.UpdateConfig;
 import com.quatavel.wxbuser.utils.updatepluginlib.base.UpdateParser;
@@ -49,7 +50,7 @@ public class UpDataHelper {
                 .setCheckNotifier(new DefaultUpdateNotifier())
                 .setInstallNotifier(new DefaultInstallNotifier())
                 .setDownloadNotifier(new DefaultDownloadNotifier())
-                .setUrl("http://api.appvendor.example/index/getVersion?app_type=2")
+                .setUrl(System.getProperty("wxbuser.baseUrl", BuildConfig.baseUrl) + "index/getVersion?app_type=2")
                 /*自定义更新策略，这里只是创建了简单的策略模式*/
                 .setUpdateStrategy(new UpdateStrategy() {
                     @Override

@@ -13,13 +13,15 @@ import com.hyphenate.chat.EMMessage;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity;
 import com.quatavel.wxbuser.base.AppFragmentPagerAdapter;
-import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.router.ARouter;
+import com.quatavel.wxbuser.tools.UpDataHelper;
 import com.quatavel.wxbuser.ui.helper.UserType;
 import com.quatavel.wxbuser.ui.home.HomePagerFragment;
+import com.quatavel.wxbuser.ui.home.ShopMessage;
 import com.quatavel.wxbuser.ui.me.MePagerFragment;
 import com.quatavel.wxbuser.ui.message.MessagePagerFragment;
 import com.quatavel.wxbuser.ui.news.NewsMainFragment;
+import com.quatavel.wxbuser.ui.shop.ShopPagerFragment;
 import com.quatavel.wxbuser.utils.bottomnavigationviewex.BottomNavigationViewEx;
 import com.vmloft.develop.library.tools.router.VMParams;
 
@@ -30,16 +32,17 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The main screen: a pager of the home, news, message and me tabs under a bottom bar, the publish
- * button in the middle of the bar and the unread count on the message tab. The router's what is
- * the account type that the home tab is opened for.
+ * The main screen: a pager of the home, shop, news, message and me tabs under a bottom bar, the
+ * news page with its publish entry in the middle of the bar and the unread count on the message
+ * tab. The router's what is the account type that the home tab is opened for.
  */
 public class MainActivity extends AppActivity {
 
     public static final int TAB_HOME = 0;
-    public static final int TAB_NEWS = 1;
-    public static final int TAB_MESSAGE = 2;
-    public static final int TAB_ME = 3;
+    public static final int TAB_SHOP = 1;
+    public static final int TAB_NEWS = 2;
+    public static final int TAB_MESSAGE = 3;
+    public static final int TAB_ME = 4;
 
     BottomNavigationViewEx mainHomeBottomBar;
     ViewPager mainHomeVp;
@@ -82,6 +85,7 @@ public class MainActivity extends AppActivity {
         int accountType = params != null ? params.what : Integer.parseInt(UserType.USER_TYPE_USER);
 
         fragments.add(HomePagerFragment.getInstance(accountType));
+        fragments.add(ShopPagerFragment.getInstance());
         fragments.add(new NewsMainFragment());
         fragments.add(new MessagePagerFragment());
         fragments.add(MePagerFragment.getInstance());
@@ -95,6 +99,7 @@ public class MainActivity extends AppActivity {
         });
         mainHomeVp.setCurrentItem(TAB_HOME, false);
         selectTab(TAB_HOME);
+        new UpDataHelper(getContext()).check();
     }
 
     @Override
@@ -109,15 +114,10 @@ public class MainActivity extends AppActivity {
                 mainHomeVp.setCurrentItem(TAB_HOME, false);
                 break;
             case R.id.tab_home_shop:
-                mainHomeVp.setCurrentItem(TAB_NEWS, false);
+                mainHomeVp.setCurrentItem(TAB_SHOP, false);
                 break;
             case R.id.tab_home_fabu:
-                // Publishing needs a signed-in user, like the news tab's own publish entry.
-                if (!ASignManager.getInstance().isSingIn()) {
-                    ARouter.goSignIn(getContext(), 1);
-                } else {
-                    ARouter.goPublish(getContext(), 0);
-                }
+                mainHomeVp.setCurrentItem(TAB_NEWS, false);
                 break;
             case R.id.tab_home_message:
                 mainHomeVp.setCurrentItem(TAB_MESSAGE, false);
@@ -138,12 +138,30 @@ public class MainActivity extends AppActivity {
     private void selectTab(int position) {
         img_tab_shou.setSelected(position == TAB_HOME);
         tv_tab_shou.setSelected(position == TAB_HOME);
-        img_tab_shop.setSelected(position == TAB_NEWS);
-        tv_tab_shop.setSelected(position == TAB_NEWS);
+        img_tab_shop.setSelected(position == TAB_SHOP);
+        tv_tab_shop.setSelected(position == TAB_SHOP);
+        img_tab_fabu.setSelected(position == TAB_NEWS);
+        tv_tab_fabu.setSelected(position == TAB_NEWS);
         img_tab_message.setSelected(position == TAB_MESSAGE);
         tv_tab_message.setSelected(position == TAB_MESSAGE);
         img_tab_mine.setSelected(position == TAB_ME);
         tv_tab_mine.setSelected(position == TAB_ME);
+    }
+
+    /**
+     * A home tile picked a page of the shop (ShopPagerFragment picks it from the same sticky event).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMainJump(HomePagerFragment.MainJumpBean bean) {
+        mainHomeVp.setCurrentItem(TAB_SHOP, false);
+    }
+
+    /**
+     * GuaranteeActivity's 去购表 closes it and goes on to the shop.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShopMessage(ShopMessage message) {
+        mainHomeVp.setCurrentItem(TAB_SHOP, false);
     }
 
     /**

@@ -16,6 +16,7 @@ import com.quatavel.wxbuser.ui.home.HomePagerFragment;
 import com.quatavel.wxbuser.ui.me.MePagerFragment;
 import com.quatavel.wxbuser.ui.message.MessagePagerFragment;
 import com.quatavel.wxbuser.ui.news.NewsMainFragment;
+import com.quatavel.wxbuser.ui.shop.ShopPagerFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,7 +42,8 @@ public class MainActivityTest {
         MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_shop), MainActivity.TAB_NEWS, NewsMainFragment.class, main.tv_tab_shop);
+        check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_shop), MainActivity.TAB_SHOP, ShopPagerFragment.class, main.tv_tab_shop);
+        check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_fabu), MainActivity.TAB_NEWS, NewsMainFragment.class, main.tv_tab_fabu);
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_message), MainActivity.TAB_MESSAGE, MessagePagerFragment.class, main.tv_tab_message);
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_mine), MainActivity.TAB_ME, MePagerFragment.class, main.tv_tab_mine);
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_shou), MainActivity.TAB_HOME, HomePagerFragment.class, main.tv_tab_shou);

@@ -96,6 +96,8 @@ public class MainTabsDataTest {
         // the click debouncer lets the next click through once the main looper runs
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tab_home_fabu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.layout_sendNews).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
         controller.pause().stop().destroy();

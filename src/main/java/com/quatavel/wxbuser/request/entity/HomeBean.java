@@ -269,24 +269,48 @@ public class HomeBean {
             return brand_name;
         }
 
+        public void setBrand_name(String brand_name) {
+            this.brand_name = brand_name;
+        }
+
         public String getId() {
             return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getIs_lease() {
             return is_lease;
         }
 
+        public void setIs_lease(String is_lease) {
+            this.is_lease = is_lease;
+        }
+
         public String getName() {
             return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getPic() {
             return pic;
         }
 
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
         public String getRent() {
             return rent;
+        }
+
+        public void setRent(String rent) {
+            this.rent = rent;
         }
     }
 

@@ -53,8 +53,6 @@ import com.quatavel.wxbuser.ui.home.adapter.HomeGoodsListAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeJianlouAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeLiveAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeLiveNewAdapter;
-import com.quatavel.wxbuser.ui.home.add.JiandingActivity;
-import com.quatavel.wxbuser.ui.me.bean.GoodsBean;
 import com.quatavel.wxbuser.ui.shop.adapter.GoodsAdapter;
 import com.quatavel.wxbuser.ui.shop.adapter.GoodsListAdapter;
 import com.quatavel.wxbuser.utils.ARXUtils;
@@ -284,7 +282,7 @@ private HomeGoodsListAdapter listAdapter;
                     ARouter.goSignIn(getContext(), 1);
                     return;
                 }
-                startActivity(new Intent(getActivity(), JiandingActivity.class));
+                ARouter.goJiandiang(getContext(), 0);
                 break;
             case R.id.layout_search:
                 ARouter.goSearch(getContext());
@@ -745,17 +743,18 @@ private HomeGoodsListAdapter listAdapter;
         HomeGoodsLeaseAdapter adapter=new HomeGoodsLeaseAdapter(getContext());
         cy_home_6.setAdapter(adapter);
 //转换
-        List<GoodsBean> rst=new ArrayList<>();
+        List<HomeBean.LeaseGoodsBean> rst=new ArrayList<>();
         for (int i = 0; i < leases2.size(); i++) {
-            GoodsBean newBean=new GoodsBean();
-            newBean.setBranId(leases2.get(i).getBrand_id());
+            HomeBean.LeaseGoodsBean newBean=new HomeBean.LeaseGoodsBean();
+            newBean.setIs_lease("1");
             newBean.setId(leases2.get(i).getId());
-            newBean.setSubname(leases2.get(i).getName());
-            newBean.setPrice(leases2.get(i).getPrice());
+            newBean.setName(leases2.get(i).getName());
+            newBean.setRent(leases2.get(i).getPrice());
             newBean.setPic(leases2.get(i).getPic());
             newBean.setBrand_name(leases2.get(i).getBrand_name());
             rst.add(newBean);
         }
+        adapter.addData(rst);
 
 
     }
@@ -770,17 +769,18 @@ private HomeGoodsListAdapter listAdapter;
         HomeGoodsLeaseAdapter adapter=new HomeGoodsLeaseAdapter(getContext());
         recyclerView3.setAdapter(adapter);
 //转换
-        List<GoodsBean> rst=new ArrayList<>();
+        List<HomeBean.LeaseGoodsBean> rst=new ArrayList<>();
         for (int i = 0; i < leases1.size(); i++) {
-            GoodsBean newBean=new GoodsBean();
-            newBean.setBranId(leases1.get(i).getBrand_id());
+            HomeBean.LeaseGoodsBean newBean=new HomeBean.LeaseGoodsBean();
+            newBean.setIs_lease("1");
             newBean.setId(leases1.get(i).getId());
-            newBean.setSubname(leases1.get(i).getName());
-            newBean.setPrice(leases1.get(i).getPrice());
+            newBean.setName(leases1.get(i).getName());
+            newBean.setRent(leases1.get(i).getPrice());
             newBean.setPic(leases1.get(i).getPic());
             newBean.setBrand_name(leases1.get(i).getBrand_name());
             rst.add(newBean);
         }
+        adapter.addData(rst);
 
 
     }
@@ -855,6 +855,7 @@ private HomeGoodsListAdapter listAdapter;
         leases1 = new ArrayList<>();
         for (int i = 0; i < lease_s.size(); i++) {
             leases1.add(lease_s.get(i));
+            leases.add(lease_s.get(i));
         }
         initLayout3();
 

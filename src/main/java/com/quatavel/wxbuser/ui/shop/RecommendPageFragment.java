@@ -238,7 +238,7 @@ public class RecommendPageFragment extends AppLazyFragment {
                     if (mallsActionPageBeanBaseBean.getStatus() == 1) {
                         ShopGoodsEntity.ResultBean mallsActionPageBean = mallsActionPageBeanBaseBean.getResult();
                         if (isLoadMore) {//加载更多
-                            listAdapter.addData(mallsActionPageBean.getGoods());
+                            adapter.addData(mallsActionPageBean.getGoods());
                             smartRefreshLayout.finishLoadMore();
                         } else {//刷新
                             // An empty or missing first page shows the empty view. A non-empty one
@@ -251,7 +251,7 @@ public class RecommendPageFragment extends AppLazyFragment {
                                 smartRefreshLayout.finishRefresh();
                                 load_empty_type.setVisibility(View.GONE);
                             }
-                            listAdapter.addData(mallsActionPageBean.getGoods());
+                            adapter.addData(mallsActionPageBean.getGoods());
                         }
                     } else {
                         com.quatavel.wxbuser.utils.toast.T.showAnimToast(getContext(), mallsActionPageBeanBaseBean.getMsg());

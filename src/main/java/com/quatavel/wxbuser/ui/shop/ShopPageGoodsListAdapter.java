@@ -32,6 +32,11 @@ public class ShopPageGoodsListAdapter extends RecyclerView.Adapter<ShopPageGoods
         this.type = type;
     }
 
+    public void addData(List<ShopGoodsEntity.ResultBean.GoodsBean> data) {
+        list.addAll(data);
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

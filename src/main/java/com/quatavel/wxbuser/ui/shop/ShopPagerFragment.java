@@ -887,7 +887,8 @@ public class ShopPagerFragment extends AppLazyFragment {
 
                     @Override
                     public void doOnError(Throwable throwable) {
-                        userType =App.getUser_2().getAccountType();
+                        // a guest has no stored account: the default type stays
+                        if (App.getUser_2() != null) userType =App.getUser_2().getAccountType();
                         loadTab();
                     }
                 });
