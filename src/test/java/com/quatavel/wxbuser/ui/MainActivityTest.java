@@ -5,19 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.home.GuaranteeActivity;
 import com.quatavel.wxbuser.ui.home.HomePagerFragment;
 import com.quatavel.wxbuser.ui.me.MePagerFragment;
 import com.quatavel.wxbuser.ui.message.MessagePagerFragment;
 import com.quatavel.wxbuser.ui.news.NewsMainFragment;
 import com.quatavel.wxbuser.ui.shop.ShopPagerFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.time.Duration;
 
-/** MainActivity's bottom bar: each tab shows its own fragment. */
+/** MainActivity's bottom bar: each tab shows its own fragment; a home tile and 去购表 switch to the shop tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -49,6 +57,47 @@ public class MainActivityTest {
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_shou), MainActivity.TAB_HOME, HomePagerFragment.class, main.tv_tab_shou);
         // the tabs' fragments are kept by their classes for the process: let them go with the screen
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aHomeTileJumpShowsTheShopPageItNames() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // what HomePagerFragment's tiles post (ItemClick case 1: the shop's third page)
+        EventBus.getDefault().postSticky(new HomePagerFragment.MainJumpBean("0", 1, 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(MainActivity.TAB_SHOP, main.mainHomeVp.getCurrentItem());
+        assertTrue(main.tv_tab_shop.isSelected());
+        assertEquals(2, ((ViewPager) main.findViewById(com.quatavel.wxbuser.R.id.shopViewPager)).getCurrentItem());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void buyingAWatchFromGuaranteeLandsOnTheShopTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ARouter.goGuarantee(main, 2);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        ActivityController<GuaranteeActivity> guaranteeController = Robolectric.buildActivity(GuaranteeActivity.class, opened).setup();
+        GuaranteeActivity guarantee = guaranteeController.get();
+        Button buy = guarantee.findViewById(com.quatavel.wxbuser.R.id.btn_create);
+        assertEquals("去购表", buy.getText().toString());
+        buy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(guarantee.isFinishing());
+        assertEquals(MainActivity.TAB_SHOP, main.mainHomeVp.getCurrentItem());
+        guaranteeController.pause().stop().destroy();
+        controller.pause().stop().destroy();
+    }
+
+    @After
+    public void dropStickyJumps() {
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     private static void check(MainActivity main, View tab, int page, Class<? extends Fragment> type, TextView label) {
