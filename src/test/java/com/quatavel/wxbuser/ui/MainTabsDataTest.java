@@ -98,6 +98,7 @@ public class MainTabsDataTest {
         main.findViewById(R.id.tab_home_fabu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.layout_sendNews).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
         controller.pause().stop().destroy();
