@@ -55,7 +55,8 @@ public class MainActivityTest {
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_message), MainActivity.TAB_MESSAGE, MessagePagerFragment.class, main.tv_tab_message);
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_mine), MainActivity.TAB_ME, MePagerFragment.class, main.tv_tab_mine);
         check(main, main.findViewById(com.quatavel.wxbuser.R.id.tab_home_shou), MainActivity.TAB_HOME, HomePagerFragment.class, main.tv_tab_shou);
-        // the tabs' fragments are kept by their classes for the process: let them go with the screen
+        // the tabs' fragments are kept by their classes for the process: let their answers land, then let them go with the screen
+        settle();
         controller.pause().stop().destroy();
     }
 
@@ -71,6 +72,7 @@ public class MainActivityTest {
         assertEquals(MainActivity.TAB_SHOP, main.mainHomeVp.getCurrentItem());
         assertTrue(main.tv_tab_shop.isSelected());
         assertEquals(2, ((ViewPager) main.findViewById(com.quatavel.wxbuser.R.id.shopViewPager)).getCurrentItem());
+        settle();
         controller.pause().stop().destroy();
     }
 
@@ -92,12 +94,25 @@ public class MainActivityTest {
         assertTrue(guarantee.isFinishing());
         assertEquals(MainActivity.TAB_SHOP, main.mainHomeVp.getCurrentItem());
         guaranteeController.pause().stop().destroy();
+        settle();
         controller.pause().stop().destroy();
     }
 
     @After
     public void dropStickyJumps() {
         EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Runs the main looper for about a second while the stand-in's answers arrive. */
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static void check(MainActivity main, View tab, int page, Class<? extends Fragment> type, TextView label) {

@@ -101,12 +101,18 @@ public class MainTabsDataTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+        // the me page's answers land before the screen goes, not in the next test
+        waitFor(() -> false, 10);
         controller.pause().stop().destroy();
     }
 
     /** Runs the main looper and gives the stand-in's answers time, until the condition holds or 5 s passed. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        waitFor(condition, 50);
+    }
+
+    private static void waitFor(BooleanSupplier condition, int tenths) throws InterruptedException {
+        for (int i = 0; i < tenths && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
