@@ -145,8 +145,8 @@ public class RecommendPageFragment extends AppLazyFragment {
     @Override
     protected void initData() {
         // token, type and limit stay fixed for the fragment's life. page, keyword and filters
-        // change from request to request.
-        requestParams.put("token", App.getToken());
+        // change from request to request. A guest browses without a token.
+        if (App.getToken() != null) requestParams.put("token", App.getToken());
         requestParams.put("type", type + "");
         requestParams.put("limit", "20");
         initAdapter();//刷新的方式区分 设置adapter和网络请求
