@@ -96,16 +96,23 @@ public class MainTabsDataTest {
         // the click debouncer lets the next click through once the main looper runs
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tab_home_fabu).performClick();
-        // and lets the clicks of the tests that follow through
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.layout_sendNews).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+        // the me page's answers land before the screen goes, not in the next test
+        waitFor(() -> false, 10);
         controller.pause().stop().destroy();
     }
 
     /** Runs the main looper and gives the stand-in's answers time, until the condition holds or 5 s passed. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        waitFor(condition, 50);
+    }
+
+    private static void waitFor(BooleanSupplier condition, int tenths) throws InterruptedException {
+        for (int i = 0; i < tenths && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }

@@ -145,8 +145,8 @@ public class RecommendPageFragment extends AppLazyFragment {
     @Override
     protected void initData() {
         // token, type and limit stay fixed for the fragment's life. page, keyword and filters
-        // change from request to request.
-        requestParams.put("token", App.getToken());
+        // change from request to request. A guest browses without a token.
+        if (App.getToken() != null) requestParams.put("token", App.getToken());
         requestParams.put("type", type + "");
         requestParams.put("limit", "20");
         initAdapter();//刷新的方式区分 设置adapter和网络请求
@@ -238,7 +238,7 @@ public class RecommendPageFragment extends AppLazyFragment {
                     if (mallsActionPageBeanBaseBean.getStatus() == 1) {
                         ShopGoodsEntity.ResultBean mallsActionPageBean = mallsActionPageBeanBaseBean.getResult();
                         if (isLoadMore) {//加载更多
-                            listAdapter.addData(mallsActionPageBean.getGoods());
+                            adapter.addData(mallsActionPageBean.getGoods());
                             smartRefreshLayout.finishLoadMore();
                         } else {//刷新
                             // An empty or missing first page shows the empty view. A non-empty one
@@ -251,7 +251,7 @@ public class RecommendPageFragment extends AppLazyFragment {
                                 smartRefreshLayout.finishRefresh();
                                 load_empty_type.setVisibility(View.GONE);
                             }
-                            listAdapter.addData(mallsActionPageBean.getGoods());
+                            adapter.addData(mallsActionPageBean.getGoods());
                         }
                     } else {
                         com.quatavel.wxbuser.utils.toast.T.showAnimToast(getContext(), mallsActionPageBeanBaseBean.getMsg());
