@@ -1,6 +1,8 @@
 package com.quatavel.wxbuser;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FilterOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
@@ -13,7 +15,14 @@ public final class SentToStandIn implements AutoCloseable {
     private final ByteArrayOutputStream seen = new ByteArrayOutputStream();
 
     public SentToStandIn() {
-        System.setOut(new PrintStream(seen, true, StandardCharsets.UTF_8));
+        // the stand-in's lines still reach the console as they are printed
+        System.setOut(new PrintStream(new FilterOutputStream(out) {
+            @Override
+            public void write(int b) throws IOException {
+                super.write(b);
+                seen.write(b);
+            }
+        }, true, StandardCharsets.UTF_8));
     }
 
     /** The fields of the last POST to path ("{mobile=..., code=...}"), or "" when none was sent. */
@@ -31,6 +40,5 @@ public final class SentToStandIn implements AutoCloseable {
     @Override
     public void close() {
         System.setOut(out);
-        out.print(seen.toString(StandardCharsets.UTF_8));
     }
 }
