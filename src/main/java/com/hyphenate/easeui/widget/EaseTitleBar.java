@@ -34,6 +34,7 @@ public class EaseTitleBar extends RelativeLayout {
 
     public void setLeftLayoutClickListener(OnClickListener listener) {
         leftLayout.setOnClickListener(listener);
+        leftLayout.setVisibility(View.VISIBLE);
     }
 
     public void setRightLayoutClickListener(OnClickListener listener) {
