@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
-    private ChatActivity open(String me, String peer, IMUtils.ChatEntity.GoodsEntity goods) {
+    /** Signs me in, logs me into the chat and opens the chat with peer as the router does. */
+    static ChatActivity open(String me, String peer, IMUtils.ChatEntity.GoodsEntity goods) {
         AAccount account = new AAccount();
         account.setId(me);
         account.setUsername("买家" + me);
