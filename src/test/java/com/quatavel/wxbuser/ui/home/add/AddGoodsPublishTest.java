@@ -14,10 +14,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatavel.wxbuser.R;
@@ -78,6 +82,12 @@ public class AddGoodsPublishTest {
         pick(add);
         waitFor(() -> count("upload/") == 2 && banners.getAdapter().getItemCount() == 3);
         settle();
+        add.findViewById(R.id.addIdleWatch00).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("add_idle_bottom")).getDialog().getWindow().getDecorView();
+        tap(sheet, "Brand A/Brand A");
+        tap(sheet, "Series A2");
+        assertEquals("Brand A/Brand A", ((SettingView) add.findViewById(R.id.addIdleWatch00)).getContentText());
         typeRow(add, R.id.addIdleWatch02, "116610LN");
         ((EditText) add.findViewById(R.id.gf_priceEt)).setText("90000");
         ((EditText) add.findViewById(R.id.priceEt)).setText("68000");
@@ -86,7 +96,8 @@ public class AddGoodsPublishTest {
         waitFor(() -> SentRequests.last("member/goodsEdit") != null);
 
         String sent = SentRequests.last("member/goodsEdit");
-        assertTrue(String.valueOf(sent), sent != null && sent.contains("model=116610LN") && sent.contains("price=68000") && sent.contains("counter_price=90000"));
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("model=116610LN") && sent.contains("price=68000") && sent.contains("counter_price=90000")
+                && sent.contains("brand_id=1") && sent.contains("serie_id=12"));
     }
 
     @Test
@@ -128,6 +139,35 @@ public class AddGoodsPublishTest {
 
     private static void typeRow(Activity activity, int row, String text) {
         ((SettingView) activity.findViewById(row)).getContentEditText().setText(text);
+    }
+
+    /** Touches the shown row with that text at its middle, as a finger would. */
+    private static void tap(View window, String text) {
+        View row = find(window, text);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        assertTrue(text + " is off the window", row.isShown() && y < window.getHeight());
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static RecyclerView firstList(View view) {
