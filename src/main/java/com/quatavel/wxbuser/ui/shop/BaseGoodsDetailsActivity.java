@@ -588,14 +588,14 @@ public class BaseGoodsDetailsActivity extends AppActivity {
                         shareDataEntity.setTypeParam(IMUtils.makeType(goodsType));
                         shareDataEntity.setSubtitle(goodsDetailsLessasEntity.getOne().getName() + goodsDetailsLessasEntity.getOne().getSubname());
 
-                        // Type 3 shares with the mini flag and a longer int array passed to
-                        // setContext. Every other type passes only {0}.
+                        // Type 3 shares with the mini flag and hides every item but 微信. Every
+                        // other type passes only {0}.
                         if (goodsType == 3) {
                             shareDataEntity.setMini(true);
                             shareDataEntity.setId(goodsDetailsLessasEntity.getOne().getId());
                             ShareDialogHelper
                                     .getInstance()
-                                    .setContext(getSupportFragmentManager(), this, new int[]{6, 5, 4, 3, 1, 0}, 1)
+                                    .setContext(getSupportFragmentManager(), this, new int[]{4, 3, 1, 0}, 1)
                                     .initDialog()
                                     .shareContent(shareDataEntity).show();
                         } else {

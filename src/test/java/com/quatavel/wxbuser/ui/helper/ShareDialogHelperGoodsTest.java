@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui.helper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
@@ -38,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sharing a goods from its details: the link and the forward to a chat, against the stand-in server. */
+/** Sharing a goods from its details: the link, the forward to a chat and a peer goods' panel, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogHelperGoodsTest {
 
@@ -50,18 +52,32 @@ public class ShareDialogHelperGoodsTest {
     }
 
     @Before
-    public void openGoods51() throws Exception {
+    public void signIn() {
         RxJavaPlugins.setErrorHandler(e -> { });
         AAccount account = new AAccount();
         account.setToken("token-7");
         account.setId("7");
         ASignManager.getInstance().setCurrentAccount(account);
-        ARouter.goGoodsDetails(RuntimeEnvironment.getApplication(), new GoodsType(0, "51"));
+    }
+
+    private void openGoods51(int goodsType) throws Exception {
+        ARouter.goGoodsDetails(RuntimeEnvironment.getApplication(), new GoodsType(goodsType, "51"));
         details = (FragmentActivity) open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
+    public void aPeerGoodsSharesToWeChatOnly() throws Exception {
+        openGoods51(3);
+        details.findViewById(R.id.imageView10).performClick();
+        settle();
+        RecyclerView items = details.getSupportFragmentManager().findFragmentByTag("share_view").getView().findViewById(R.id.rvList);
+        assertEquals(1, items.getChildCount());
+        assertNotNull(find(items, "微信"));
+    }
+
+    @Test
     public void copyLinkPutsTheGoodsLinkOnTheClipboard() throws Exception {
+        openGoods51(0);
         share("复制链接");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://www.goods-shop.example/mall/51.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -69,6 +85,7 @@ public class ShareDialogHelperGoodsTest {
 
     @Test
     public void forwardToAConversationSendsTheGoods() throws Exception {
+        openGoods51(0);
         EMClient.getInstance().login("userid7", "", new EMCallBack() {
             @Override public void onSuccess() { }
             @Override public void onError(int code, String error) { }
