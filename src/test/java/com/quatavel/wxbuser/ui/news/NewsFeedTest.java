@@ -14,6 +14,7 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.MainActivity;
 import com.quatavel.wxbuser.ui.find.InfoDetailsActivity;
 import com.vmloft.develop.library.tools.router.VMParams;
 import com.vmloft.develop.library.tools.router.VMRouter;
@@ -21,6 +22,10 @@ import com.vmloft.develop.library.tools.router.VMRouter;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +33,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The news page's 推荐 list as a signed-in user sees it. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +73,33 @@ public class NewsFeedTest {
         assertEquals(InfoDetailsActivity.class.getName(), details.getComponent().getClassName());
         InfoDetailsActivity opened = Robolectric.buildActivity(InfoDetailsActivity.class, details).get();
         assertEquals("61", ((VMParams) VMRouter.getParams(opened)).str0);
+    }
+
+    /** A 推荐 page of video posts only: the main screen opens, and the page holds the video row alone. */
+    @Test
+    public void aPageOfVideosOnlyShowsTheVideoRow() throws Exception {
+        // the stand-in's data, with a topic page (the 推荐 request sends no type) of two video posts
+        Path served = Paths.get("stubs/server-data");
+        try (Stream<Path> files = Files.walk(served)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.getRoot().toPath().resolve(served.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Files.write(new File(data.getRoot(), "topic.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
+                + post("71", "1") + "," + post("72", "1") + "]}").getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(data.getRoot());
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.tab_home_fabu).performClick();
+        CallsSeenByStandIn.settle(30);
+
+        NewsMainFragment news = (NewsMainFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewsMainFragment).findFirst().get();
+        RecyclerView list = news.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_all_news + ":0")
+                .requireView().findViewById(R.id.ry_news);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNotNull(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ry_video));
+        controller.pause().stop().destroy();
     }
 }

@@ -58,8 +58,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
      */
     private int finalPosition = -1;
     /**
-     * Adapter position of the video row, 1 to 8. For example, a random value of 0.6 gives
-     * 0.6 * 8 + 1 = 5.8, which casts to 5.
+     * Adapter position of the video row, 1 to 8 (0 when addData was given no news). For example,
+     * a random value of 0.6 gives 0.6 * 8 + 1 = 5.8, which casts to 5.
      */
     private int number = 0;
 
@@ -81,13 +81,13 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     }
 
     /**
-     * Picks a new video row position within the news (1 to 8, at most the news count), appends
-     * both lists, then shuffles the whole video list, including entries added earlier, so
-     * carousel order changes on every call.
+     * Picks a new video row position within the news (1 to 8, at most the news count, 0 with no
+     * news), appends both lists, then shuffles the whole video list, including entries added
+     * earlier, so carousel order changes on every call.
      */
     public void addData(List<NewsBean> list, List<NewsBean> videoList) {
         newsList.addAll(list);
-        this.number = (int) ((Math.random() * Math.min(8, newsList.size())) + 1);
+        this.number = Math.min((int) ((Math.random() * Math.min(8, newsList.size())) + 1), newsList.size());
         this.videoList.addAll(videoList);
         Collections.shuffle(this.videoList);
         notifyDataSetChanged();
