@@ -175,7 +175,8 @@ public class ChatActivity extends AppActivity {
     /**
      * Because this subscription is sticky, it also receives the last Action posted before
      * registration; it is taken out once handled. Action code 6 sends the goods card; a stock
-     * check's answer (有现货/无现货) goes to the server, then back to the asker; 详情 opens the goods.
+     * check's answer (有现货/无现货) goes to the server, then back to the asker; 详情 opens the goods,
+     * and so does 去购买 (its goods type unset: 0, a buy).
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiverAction(Action action) {
@@ -201,7 +202,7 @@ public class ChatActivity extends AppActivity {
                         }
                     }, e -> T.showAnimToast(getContext(), e.getMessage()));
         }
-        if (action.getAction() == Action.CHAT_DTL) {
+        if (action.getAction() == Action.CHAT_DTL || action.getAction() == Action.CHAT_QGM) {
             ARouter.goGoodsDetails(getContext(), new GoodsType(action.getGoodsType(), action.getId()));
         }
     }

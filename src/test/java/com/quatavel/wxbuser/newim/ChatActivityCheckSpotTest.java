@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
@@ -22,7 +24,10 @@ import com.quatavel.wxbuser.im.IMUtils;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.home.bean.GoodsDetailsMessage;
+import com.quatavel.wxbuser.ui.shop.BaseGoodsDetailsActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A stock check (查现货) received in the chat, answered 有现货. */
+/** A stock check (查现货) received in the chat, answered 有现货; the asker's 去购买 on the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityCheckSpotTest {
 
@@ -92,5 +97,35 @@ public class ChatActivityCheckSpotTest {
                 .getLastMessage();
         assertEquals(IMHelper.makeId("502"), answer.getTo());
         assertEquals(5, answer.getJSONObjectAttribute("selectPro").getInt("showType"));
+    }
+
+    @Test
+    public void buyOnTheInStockAnswerOpensTheGoodsToBuy() throws Exception {
+        StandInServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                new ComponentName("com.quatavel.imbuser", "com.quatavel.imbuser.app.AidlService"));
+        ChatActivity chat = ChatActivityTest.open("511", "512", null);
+        // the shop's answer to my check: in stock (showType 5)
+        EMMessage answer = EMMessage.createTxtSendMessage("[查现货]", IMHelper.makeId("511"));
+        answer.setFrom(IMHelper.makeId("512"));
+        answer.setAttribute("selectPro", new JSONObject("{\"city\":\"上海\",\"price\":\"9800\",\"proCover\":\"\",\"proid\":\"77\","
+                + "\"subtitle\":\"黑水鬼\",\"title\":\"潜航者\",\"typeParam\":\"1\",\"showType\":5,\"buy_userid\":\"511\","
+                + "\"shop_goods_query_id\":\"q-89\"}"));
+        EMClient.getInstance().chatManager().sendMessage(answer);
+        ShadowLooper.idleMainLooper();
+
+        ListView list = ((EaseChatMessageList) chat.findViewById(R.id.message_list)).getListView();
+        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        TextView buy = row.findViewById(R.id.inStockBtn);
+        assertEquals("去购买", buy.getText().toString());
+        buy.performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent details = shadowOf(chat).getNextStartedActivity();
+        assertNotNull(details);
+        assertEquals(BaseGoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        GoodsDetailsMessage goods = EventBus.getDefault().getStickyEvent(GoodsDetailsMessage.class);
+        assertEquals("77", goods.getGoodsType1().getId());
+        assertEquals(0, goods.getGoodsType1().getType());
     }
 }
