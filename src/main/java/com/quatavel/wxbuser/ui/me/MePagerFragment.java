@@ -898,7 +898,11 @@ public class MePagerFragment extends AppLazyFragment {
                 break;
             case R.id.function6:
                 //个人信息
-                ARouter.goPersonal(getContext());
+                if (!ASignManager.getInstance().isSingIn()) {
+                    ARouter.goSignIn(getContext(), 1);
+                } else {
+                    ARouter.goPersonal(getContext());
+                }
                 break;
             case R.id.function7:
                 //进行中的砍价

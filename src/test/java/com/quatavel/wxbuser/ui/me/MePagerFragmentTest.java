@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.ui.MainActivity;
+import com.quatavel.wxbuser.ui.login.NewLoginActivity;
 import com.quatavel.wxbuser.ui.me.fund.AccountActivity;
 
 import java.io.IOException;
@@ -29,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The me tab of a signed-in shop (user 7, type 1). */
+/** The me tab of a signed-in shop (user 7, type 1), and of a guest. */
 @RunWith(RobolectricTestRunner.class)
 public class MePagerFragmentTest {
 
@@ -67,6 +69,30 @@ public class MePagerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AccountActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // the tabs' fragments are kept by their classes for the process: let them go with the screen
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aGuestsPersonalInfoTileOpensSignIn() throws InterruptedException {
+        ASignManager.getInstance().signOut();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.tab_home_mine).performClick();
+        TextView name = main.findViewById(R.id.textView8);
+        waitFor(() -> "登录/注册".contentEquals(name.getText()));
+
+        // the click debouncer lets the next click through once the main looper runs
+        shadowOf(Looper.getMainLooper()).idle();
+        GridLayout functions = main.findViewById(R.id.functionGridLayout);
+        View personal = null;
+        for (int i = 0; i < functions.getChildCount(); i++) {
+            if ("个人信息".contentEquals(((TextView) functions.getChildAt(i)).getText())) {
+                personal = functions.getChildAt(i);
+            }
+        }
+        personal.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NewLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy();
     }
 
