@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.ui.home.GuaranteeActivity;
 import com.quatavel.wxbuser.ui.home.HomePagerFragment;
@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.IOException;
 import java.time.Duration;
 
-/** MainActivity's bottom bar: each tab shows its own fragment; a home tile and 去购表 switch to the shop tab. */
+/** MainActivity's bottom bar: each tab shows its own fragment; a home tile and 去购表 (from the home tab's 分期购表 tile) switch to the shop tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -82,8 +82,11 @@ public class MainActivityTest {
         MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ARouter.goGuarantee(main, 2);
+        // the home tab's 分期购表 tile opens the guarantee page whose button is 去购表
+        View tile = shown(main.getWindow().getDecorView(), "分期购表");
+        ((View) tile.getParent()).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(GuaranteeActivity.class.getName(), opened.getComponent().getClassName());
         ActivityController<GuaranteeActivity> guaranteeController = Robolectric.buildActivity(GuaranteeActivity.class, opened).setup();
         GuaranteeActivity guarantee = guaranteeController.get();
         Button buy = guarantee.findViewById(com.quatavel.wxbuser.R.id.btn_create);
@@ -113,6 +116,17 @@ public class MainActivityTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The shown text view that reads text. */
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void check(MainActivity main, View tab, int page, Class<? extends Fragment> type, TextView label) {

@@ -53,6 +53,7 @@ import com.quatavel.wxbuser.ui.home.adapter.HomeGoodsListAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeJianlouAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeLiveAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeLiveNewAdapter;
+import com.quatavel.wxbuser.ui.home.adapter.HomePagerAdapter;
 import com.quatavel.wxbuser.ui.shop.adapter.GoodsAdapter;
 import com.quatavel.wxbuser.ui.shop.adapter.GoodsListAdapter;
 import com.quatavel.wxbuser.utils.ARXUtils;
@@ -481,6 +482,14 @@ private HomeGoodsListAdapter listAdapter;
         mainHomePageRl.setOnRefreshListener(refreshLayout -> getHomePage());
         initAdpaterGuess();
         init_5(View.inflate(getContext(), R.layout.layout_home_5, null));
+        // the home services: one page per tile set (0: rows 1-2, 1: rows 3-4, 2: row 5)
+        List<Fragment> services = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            HomePagerTwoFragment page = new HomePagerTwoFragment();
+            page.setPosition(i);
+            services.add(page);
+        }
+        ((ViewPager) getView().findViewById(R.id.homeServicesVp)).setAdapter(new HomePagerAdapter(getChildFragmentManager(), services));
         super.initData();
 
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.quatavel.wxbuser.R;
@@ -21,6 +22,7 @@ import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.tools.SettingView;
+import com.quatavel.wxbuser.ui.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The pawn form: what a user fills in goes to pawn/pawnSubmit; a required row left empty stops it with the code's toast. */
+/** The pawn form, opened from the home tab's 典当抵押 tile: what a user fills in goes to pawn/pawnSubmit; a required row left empty stops it with the code's toast. */
 @RunWith(RobolectricTestRunner.class)
 public class PawnActivityFormTest {
 
@@ -73,7 +75,14 @@ public class PawnActivityFormTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.setProperty("picker.files", picture.getPath());
-        ActivityController<PawnActivity> controller = Robolectric.buildActivity(PawnActivity.class).setup();
+        // the main screen's home tab: the second services page holds the 典当抵押 tile
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
+        idle();
+        ((ViewPager) main.findViewById(R.id.homeServicesVp)).setCurrentItem(1);
+        idle();
+        clickText(main.getWindow().getDecorView(), "典当抵押");
+        ActivityController<PawnActivity> controller = Robolectric.buildActivity(PawnActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         PawnActivity pawn = controller.get();
         idle();
 
@@ -116,6 +125,7 @@ public class PawnActivityFormTest {
         assertTrue(done.isShowing());
         assertNotNull(done.getWindow().getDecorView().findViewById(R.id.btn_know));
         controller.pause().stop().destroy();
+        mainController.pause().stop().destroy();
     }
 
     @Test
@@ -147,6 +157,7 @@ public class PawnActivityFormTest {
     }
 
     private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
