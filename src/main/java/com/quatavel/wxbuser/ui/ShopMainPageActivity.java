@@ -373,8 +373,8 @@ public class ShopMainPageActivity extends AppActivity {
                     isCollect = false;
                     favoriteTv.setText("关注店铺");
                 }
-                // The follow area is hidden when the shop belongs to the logged-in user.
-                if (data.getShop().getId().equals(App.getUser_2().getId())) { // 自己的店铺
+                // The follow area is hidden when the shop belongs to the logged-in user (a guest has none).
+                if (App.getUser_2() != null && data.getShop().getId().equals(App.getUser_2().getId())) { // 自己的店铺
                     favoriteLl.setVisibility(View.GONE);
                 } else {
                     favoriteLl.setVisibility(View.VISIBLE);
@@ -402,10 +402,10 @@ public class ShopMainPageActivity extends AppActivity {
 
     private void request(int i) {
         // map is kept between calls, so sort, brands and series stay applied on every page. Only
-        // shop_id, page and token are rewritten on each request.
+        // shop_id, page and token are rewritten on each request. A guest asks without a token.
         map.put("shop_id", id);
         map.put("page", i + "");
-        map.put("token", App.getToken());
+        if (App.getToken() != null) map.put("token", App.getToken());
         // The type key is only ever added. It is never removed from map afterwards.
         if (type != 0) {
             map.put("type", "1");

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +16,8 @@ import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.ui.home.bean.GoodsDetailsMessage;
+import com.quatavel.wxbuser.ui.shop.BaseGoodsDetailsActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -20,6 +25,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A shop's page: its goods and the follow button, against the stand-in server. */
+/** A shop's page: its goods (a tap on a card opens its details) and the follow button, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMainPageActivityGoodsTest {
 
@@ -39,6 +45,38 @@ public class ShopMainPageActivityGoodsTest {
 
     @Test
     public void theShopListsItsGoodsAndFollowIsSent() throws InterruptedException {
+        ShopMainPageActivity shop = openShop3();
+        RecyclerView goods = shop.findViewById(R.id.recyclerView);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        assertTrue(goods.getHeight() > 0);
+
+        // member/shopFollow answers token-7 with 关注成功
+        shop.findViewById(R.id.favoriteTv).performClick();
+        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGoodsRowOpensItsDetailsWhenTappedOnTheCard() throws InterruptedException {
+        ShopMainPageActivity shop = openShop3();
+        RecyclerView goods = shop.findViewById(R.id.recyclerView);
+        // a finger on the middle of the first goods card's part on screen
+        View card = goods.getChildAt(0);
+        View window = shop.getWindow().getDecorView();
+        int[] at = new int[2];
+        card.getLocationInWindow(at);
+        float x = at[0] + card.getWidth() / 2f, y = (at[1] + Math.min(at[1] + card.getHeight(), window.getHeight())) / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(BaseGoodsDetailsActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("51", EventBus.getDefault().getStickyEvent(GoodsDetailsMessage.class).getGoodsType1().getId());
+    }
+
+    /** Shop 3's page, signed in, once its goods are listed. */
+    private static ShopMainPageActivity openShop3() throws InterruptedException {
         RxJavaPlugins.setErrorHandler(e -> { });
         AAccount account = new AAccount();
         account.setToken("token-7");
@@ -49,13 +87,7 @@ public class ShopMainPageActivityGoodsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView goods = shop.findViewById(R.id.recyclerView);
         waitFor(() -> goods.getAdapter().getItemCount() == 2);
-        assertEquals(2, goods.getAdapter().getItemCount());
-        assertTrue(goods.getHeight() > 0);
-
-        // member/shopFollow answers token-7 with 关注成功
-        shop.findViewById(R.id.favoriteTv).performClick();
-        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        return shop;
     }
 
     /** Runs the main looper and gives the stand-in's answers time, until the condition holds or 3 s passed. */
