@@ -47,12 +47,13 @@ public final class SentRequests {
         seen.reset();
     }
 
-    /** The fields of the last request to that path since listen(), as printed ("{token=..., ...}"), or null. */
+    /** The fields of the last request to that path since listen(), as printed ("{token=..., ...}"), or null (also while its line is still being printed). */
     public static synchronized String last(String path) {
         String log = new String(seen.toByteArray(), StandardCharsets.UTF_8);
         String mark = "stand-in: POST /" + path + " {";
         int at = log.lastIndexOf(mark);
-        return at < 0 ? null : log.substring(at + mark.length() - 1, log.indexOf('\n', at));
+        int end = at < 0 ? -1 : log.indexOf('\n', at);
+        return end < 0 ? null : log.substring(at + mark.length() - 1, end);
     }
 
     /** How many requests went to that path since listen(). */
