@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.widget.EaseChatMessageList;
@@ -51,19 +50,7 @@ public class ChatActivityCheckSpotTest {
         account.setId("501");
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
-        EMClient.getInstance().login(IMHelper.makeId("501"), IMHelper.psw(), new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
+        IMUtils.ImLogin("501");
         EMMessage check = EMMessage.createTxtSendMessage("[查现货]", IMHelper.makeId("501"));
         check.setFrom(IMHelper.makeId("502"));
         check.setAttribute("selectPro", new JSONObject("{\"city\":\"上海\",\"price\":\"9800\",\"proCover\":\"\",\"proid\":\"77\","

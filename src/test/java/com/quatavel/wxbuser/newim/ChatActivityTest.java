@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -44,19 +43,7 @@ public class ChatActivityTest {
         account.setUsername("买家" + me);
         account.setAvatar("");
         ASignManager.getInstance().setCurrentAccount(account);
-        EMClient.getInstance().login(IMHelper.makeId(me), IMHelper.psw(), new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
+        IMUtils.ImLogin(me);
 
         IMUtils.ChatEntity entity = new IMUtils.ChatEntity();
         entity.setChatToId(IMHelper.makeId(peer));

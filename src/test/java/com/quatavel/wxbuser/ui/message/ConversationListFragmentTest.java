@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.quatavel.wxbuser.R;
@@ -46,19 +45,7 @@ public class ConversationListFragmentTest {
         account.setUsername("买家301");
         account.setAvatar("");
         ASignManager.getInstance().setCurrentAccount(account);
-        EMClient.getInstance().login(IMHelper.makeId("301"), IMHelper.psw(), new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
+        IMUtils.ImLogin("301");
         for (String text : new String[]{"您好", "有现货"}) {
             EMMessage message = EMMessage.createTxtSendMessage(text, IMHelper.makeId("301"));
             message.setFrom(IMHelper.makeId("302"));

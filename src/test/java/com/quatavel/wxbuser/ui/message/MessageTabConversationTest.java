@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.quatavel.wxbuser.CallsSeenByStandIn;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.im.IMHelper;
+import com.quatavel.wxbuser.im.IMUtils;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.ui.MainActivity;
@@ -35,19 +35,7 @@ public class MessageTabConversationTest {
         account.setToken("token-7");
         account.setAvatar("");
         ASignManager.getInstance().setCurrentAccount(account);
-        EMClient.getInstance().login(IMHelper.makeId("601"), IMHelper.psw(), new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
+        IMUtils.ImLogin("601");
         EMMessage message = EMMessage.createTxtSendMessage("您好", IMHelper.makeId("601"));
         message.setFrom(IMHelper.makeId("602"));
         message.setAttribute("mindUsername", "表行602");

@@ -8,12 +8,12 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.im.IMHelper;
+import com.quatavel.wxbuser.im.IMUtils;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.router.ARouter;
 
@@ -35,19 +35,7 @@ public class NotificationActivityTest {
         account.setId("701");
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
-        EMClient.getInstance().login(IMHelper.makeId("701"), IMHelper.psw(), new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
+        IMUtils.ImLogin("701");
         EMMessage notice = EMMessage.createTxtSendMessage("有人查现货", IMHelper.makeId("701"));
         notice.setFrom("sys");
         notice.setAttribute("em_apns_ext", new JSONObject("{\"em_push_title\":\"有人查询您的商品是否有现货\",\"type\":\"3\","
