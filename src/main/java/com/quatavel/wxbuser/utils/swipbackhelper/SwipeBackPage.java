@@ -40,15 +40,17 @@ public class SwipeBackPage {
         return this;
     }
 
-    /** The width in pixels of the left edge a swipe must start in. */
+    /** The width in pixels of the left edge a swipe must start in; the later of this and setSwipeEdgePercent stands. */
     public SwipeBackPage setSwipeEdge(int swipeEdge) {
         this.edgeSize = swipeEdge;
+        this.edgePercent = 0;
         return this;
     }
 
-    /** The edge as a share of the screen width, when no edge size in pixels is set. */
+    /** The edge as a share of the screen width; the later of this and setSwipeEdge stands. */
     public SwipeBackPage setSwipeEdgePercent(float swipeEdgePercent) {
         this.edgePercent = swipeEdgePercent;
+        this.edgeSize = -1;
         return this;
     }
 
