@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.widget.EaseChatMessageList;
-import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.im.IMHelper;
@@ -42,7 +42,7 @@ public class ChatActivityCheckSpotTest {
     @Test
     public void inStockSendsPeerReplyAndTheAnswer() throws Exception {
         StandInServer.start();
-        CallsSeenByStandIn.watch();
+        SentRequests.listen();
         // the other app's service that the row binds to is not on this host
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
                 new ComponentName("com.quatavel.imbuser", "com.quatavel.imbuser.app.AidlService"));
@@ -76,10 +76,10 @@ public class ChatActivityCheckSpotTest {
 
         row.findViewById(R.id.inStockBtn).performClick();
 
-        String reply = CallsSeenByStandIn.await("shop/goods_query_replay");
+        String reply = SentRequests.await("shop/goods_query_replay");
         assertNotNull(reply);
         assertTrue(reply, reply.contains("id=q-88") && reply.contains("status=1"));
-        CallsSeenByStandIn.settle(5);
+        SentRequests.settle(5);
         EMMessage answer = EMClient.getInstance().chatManager().getConversation(IMHelper.makeId("502"))
                 .getLastMessage();
         assertEquals(IMHelper.makeId("502"), answer.getTo());

@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.tools;
 
+import static com.quatavel.wxbuser.ViewTree.firstList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,7 @@ public class FilterHelperTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        RecyclerView list = findList(dialog.getWindow().getDecorView());
+        RecyclerView list = firstList(dialog.getWindow().getDecorView());
         assertNotNull(list);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
 
@@ -47,22 +48,6 @@ public class FilterHelperTest {
         ((View) panel.getParent()).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(!dialog.isShowing());
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The panel is the list's ancestor whose parent fills the screen behind it. */

@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui;
 
+import static com.quatavel.wxbuser.ViewTree.shownWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -83,7 +83,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // the home tab's 分期购表 tile opens the guarantee page whose button is 去购表
-        View tile = shown(main.getWindow().getDecorView(), "分期购表");
+        View tile = shownWithText(main.getWindow().getDecorView(), "分期购表");
         ((View) tile.getParent()).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(GuaranteeActivity.class.getName(), opened.getComponent().getClassName());
@@ -116,17 +116,6 @@ public class MainActivityTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** The shown text view that reads text. */
-    private static View shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void check(MainActivity main, View tab, int page, Class<? extends Fragment> type, TextView label) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
@@ -30,7 +30,7 @@ public class InfoDetailsReplyTest {
     @Test
     public void aTypedCommentGoesToTopicComment() throws Exception {
         StandInServer.start();
-        CallsSeenByStandIn.watch();
+        SentRequests.listen();
         AAccount account = new AAccount();
         account.setToken("token-7");
         account.setId("7");
@@ -39,7 +39,7 @@ public class InfoDetailsReplyTest {
         ARouter.goInfoDetails(from, "61", "");
         InfoDetailsActivity details = Robolectric.buildActivity(InfoDetailsActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
-        CallsSeenByStandIn.settle(10);
+        SentRequests.settle(10);
 
         details.findViewById(R.id.layout_pinglu).performClick();
         Dialog box = ShadowDialog.getLatestDialog();
@@ -47,7 +47,7 @@ public class InfoDetailsReplyTest {
         ((EditText) row.getChildAt(0)).setText("好表");
         ((TextView) row.getChildAt(1)).performClick();
 
-        String call = CallsSeenByStandIn.await("member/topicComment");
+        String call = SentRequests.await("member/topicComment");
         assertNotNull(call);
         assertTrue(call, call.contains("remark=好表") && call.contains("id=61") && call.contains("token=token-7"));
     }

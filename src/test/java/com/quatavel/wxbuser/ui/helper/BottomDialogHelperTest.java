@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.helper;
 
+import static com.quatavel.wxbuser.ViewTree.firstList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -40,7 +40,7 @@ public class BottomDialogHelperTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        RecyclerView list = findList(dialog.getWindow().getDecorView());
+        RecyclerView list = firstList(dialog.getWindow().getDecorView());
         assertEquals(2, list.getChildCount());
         View second = list.getChildAt(1);
         assertEquals("独立制表", ((TextView) second.findViewById(R.id.itemText)).getText().toString());
@@ -52,21 +52,5 @@ public class BottomDialogHelperTest {
         assertEquals("2", helper.getSingleBean().getId());
         assertEquals("2", BottomDialogHelper.listSpace.get("cate"));
         assertFalse(dialog.isShowing());
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.helper;
 
+import static com.quatavel.wxbuser.ViewTree.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +71,7 @@ public class ShareDialogHelperGoodsTest {
         settle();
         RecyclerView items = details.getSupportFragmentManager().findFragmentByTag("share_view").getView().findViewById(R.id.rvList);
         assertEquals(1, items.getChildCount());
-        assertNotNull(find(items, "微信"));
+        assertNotNull(withText(items, "微信"));
     }
 
     @Test
@@ -108,27 +107,12 @@ public class ShareDialogHelperGoodsTest {
         details.findViewById(R.id.imageView10).performClick();
         settle();
         View sheet = details.getSupportFragmentManager().findFragmentByTag("share_view").getView();
-        View item = find(sheet, target);
+        View item = withText(sheet, target);
         while (!item.isClickable()) {
             item = (View) item.getParent();
         }
         item.performClick();
         settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Activity open(Intent intent) throws Exception {

@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.home;
 
+import static com.quatavel.wxbuser.ViewTree.shownWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,23 +148,11 @@ public class PawnActivityFormTest {
     }
 
     private static void clickText(View root, String text) throws InterruptedException {
-        View v = find(root, text);
+        View v = shownWithText(root, text);
         assertNotNull("no " + text, v);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private static void idle() throws InterruptedException {

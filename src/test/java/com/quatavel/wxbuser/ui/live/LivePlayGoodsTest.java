@@ -1,16 +1,15 @@
 package com.quatavel.wxbuser.ui.live;
 
+import static com.quatavel.wxbuser.ViewTree.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
-import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
@@ -30,21 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayGoodsTest {
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void buyInTheGoodsSheetOpensTheGoods() throws Exception {
         StandInServer.start();
@@ -53,7 +37,7 @@ public class LivePlayGoodsTest {
         ASignManager.getInstance().setCurrentAccount(account);
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = home.get();
-        CallsSeenByStandIn.settle(20);
+        SentRequests.settle(20);
 
         View live = withText(main.getWindow().getDecorView(), "New arrivals");
         while (!live.isClickable()) {
@@ -63,11 +47,11 @@ public class LivePlayGoodsTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(LivePlayActivity.class.getName(), opened.getComponent().getClassName());
         LivePlayActivity play = Robolectric.buildActivity(LivePlayActivity.class, opened).setup().get();
-        CallsSeenByStandIn.settle(10);
+        SentRequests.settle(10);
 
         play.findViewById(R.id.layout_goods).performClick();
         // the click debouncer lets the next click through once the main looper runs
-        CallsSeenByStandIn.settle(1);
+        SentRequests.settle(1);
         View buy = play.lv_liveGoods.getAdapter().getView(1, null, play.lv_liveGoods);
         assertEquals("立即购买", ((Button) buy.findViewById(R.id.bt_zulin)).getText().toString());
         buy.findViewById(R.id.bt_zulin).performClick();

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.quatavel.wxbuser.R;
-import com.quatavel.wxbuser.SentToStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.app.App;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.standin.StandInServer;
@@ -95,22 +95,21 @@ public class NewLoginActivityTest {
         ((EditText) register.findViewById(R.id.passwordEdt)).setText("abc123");
         EditText code = register.findViewById(R.id.codeEdt);
 
-        try (SentToStandIn sent = new SentToStandIn()) {
-            // a wrong code: the server's msg, and the screen stays
-            code.setText("9999");
-            register.findViewById(R.id.registerTv).performClick();
-            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-            assertFalse(register.isFinishing());
-            assertTrue(sent.fields("User/register"), sent.fields("User/register").startsWith("{mobile=13900139000, code=9999, password=abc123"));
+        SentRequests.listen();
+        // a wrong code: the server's msg, and the screen stays
+        code.setText("9999");
+        register.findViewById(R.id.registerTv).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(register.isFinishing());
+        assertTrue(SentRequests.last("User/register"), SentRequests.last("User/register").startsWith("{mobile=13900139000, code=9999, password=abc123"));
 
-            code.setText("1234");
-            waitFor(() -> false, 5);
-            register.findViewById(R.id.registerTv).performClick();
-            waitFor(register::isFinishing);
-            assertTrue(register.isFinishing());
-            assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
-        }
+        code.setText("1234");
+        waitFor(() -> false, 5);
+        register.findViewById(R.id.registerTv).performClick();
+        waitFor(register::isFinishing);
+        assertTrue(register.isFinishing());
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -126,12 +125,11 @@ public class NewLoginActivityTest {
         ((EditText) forget.findViewById(R.id.codeEdt)).setText("1234");
         ((EditText) forget.findViewById(R.id.passwordEdt)).setText("new456");
 
-        try (SentToStandIn sent = new SentToStandIn()) {
-            forget.findViewById(R.id.forget_commit_tv).performClick();
-            waitFor(forget::isFinishing);
-            assertTrue(forget.isFinishing());
-            assertEquals("{mobile=13900139000, password=new456, code=1234}", sent.fields("user/forget_password"));
-        }
+        SentRequests.listen();
+        forget.findViewById(R.id.forget_commit_tv).performClick();
+        waitFor(forget::isFinishing);
+        assertTrue(forget.isFinishing());
+        assertEquals("{mobile=13900139000, password=new456, code=1234}", SentRequests.last("user/forget_password"));
     }
 
     /** Runs the main looper in steps of 100 ms while the stand-in answers, until done (at most 5 s). */

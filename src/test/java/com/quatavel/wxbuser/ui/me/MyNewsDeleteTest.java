@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
@@ -28,7 +28,7 @@ public class MyNewsDeleteTest {
     @Test
     public void deleteSendsTopicDel() throws Exception {
         StandInServer.start();
-        CallsSeenByStandIn.watch();
+        SentRequests.listen();
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
@@ -36,14 +36,14 @@ public class MyNewsDeleteTest {
         ARouter.goMyTopics(from);
         MyNewsActivity mine = Robolectric.buildActivity(MyNewsActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
-        CallsSeenByStandIn.settle(10);
+        SentRequests.settle(10);
 
         RecyclerView list = mine.findViewById(R.id.ry_news);
         View delete = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_delete);
         assertTrue("删除 can be tapped", delete.getHeight() > 0);
         delete.performClick();
 
-        String call = CallsSeenByStandIn.await("member/topicDel");
+        String call = SentRequests.await("member/topicDel");
         assertNotNull(call);
         assertTrue(call, call.contains("id=301"));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
-import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.im.IMHelper;
@@ -45,7 +45,7 @@ public class MessageTabConversationTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         main.findViewById(R.id.tab_home_message).performClick();
-        CallsSeenByStandIn.settle(10);
+        SentRequests.settle(10);
 
         ListView list = main.findViewById(R.id.list);
         assertTrue(list.getHeight() > 0);

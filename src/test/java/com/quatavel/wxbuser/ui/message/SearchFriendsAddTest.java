@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
@@ -32,7 +32,7 @@ public class SearchFriendsAddTest {
     @Before
     public void signIn() throws Exception {
         StandInServer.start();
-        CallsSeenByStandIn.watch();
+        SentRequests.listen();
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
@@ -46,13 +46,13 @@ public class SearchFriendsAddTest {
                 shadowOf(from).getNextStartedActivity()).setup().get();
         ((EditText) search.findViewById(R.id.query)).setText("13900139000");
         search.findViewById(R.id.tv_search).performClick();
-        CallsSeenByStandIn.await("friend/searchUserInfo");
-        CallsSeenByStandIn.settle(5);
+        SentRequests.await("friend/searchUserInfo");
+        SentRequests.settle(5);
 
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertNotNull(opened);
         GetFriendsActivity user = Robolectric.buildActivity(GetFriendsActivity.class, opened).setup().get();
-        CallsSeenByStandIn.settle(10);
+        SentRequests.settle(10);
         assertEquals("13900139000", ((TextView) user.findViewById(R.id.tv_xinghao)).getText().toString());
     }
 
@@ -61,11 +61,11 @@ public class SearchFriendsAddTest {
         ARouter.goFriendsInfo(from, "13900139000");
         GetFriendsActivity user = Robolectric.buildActivity(GetFriendsActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
-        CallsSeenByStandIn.settle(10);
+        SentRequests.settle(10);
 
         user.findViewById(R.id.btn_add).performClick();
 
-        String call = CallsSeenByStandIn.await("friend/friendAdd");
+        String call = SentRequests.await("friend/friendAdd");
         assertNotNull(call);
         assertTrue(call, call.contains("friend_id=88"));
     }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
@@ -62,7 +62,7 @@ public class NewsFeedTest {
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsMainFragment()).commitNow();
-        CallsSeenByStandIn.settle(30);
+        SentRequests.settle(30);
 
         RecyclerView list = host.findViewById(R.id.ry_news);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -92,7 +92,7 @@ public class NewsFeedTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         main.findViewById(R.id.tab_home_fabu).performClick();
-        CallsSeenByStandIn.settle(30);
+        SentRequests.settle(30);
 
         NewsMainFragment news = (NewsMainFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewsMainFragment).findFirst().get();

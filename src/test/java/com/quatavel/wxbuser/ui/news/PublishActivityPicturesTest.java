@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.quatavel.wxbuser.CallsSeenByStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
@@ -65,7 +65,7 @@ public class PublishActivityPicturesTest {
     @Test
     public void picturesGoOutAsPic() throws Exception {
         StandInServer.start();
-        CallsSeenByStandIn.watch();
+        SentRequests.listen();
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
@@ -79,13 +79,13 @@ public class PublishActivityPicturesTest {
         ShadowActivity.IntentForResult asked = shadowOf(publish).getNextStartedActivityForResult();
         ShadowActivity picker = shadowOf(Robolectric.buildActivity(PictureSelectorActivity.class, asked.intent).create().get());
         shadowOf(publish).receiveResult(asked.intent, picker.getResultCode(), picker.getResultIntent());
-        assertNotNull(CallsSeenByStandIn.await("upload/"));
-        CallsSeenByStandIn.settle(5);
+        assertNotNull(SentRequests.await("upload/"));
+        SentRequests.settle(5);
 
         ((EditText) publish.findViewById(R.id.publish_content_et)).setText("帮忙看看真假");
         tap((ViewGroup) publish.findViewById(R.id.common_top_bar), "发布");
 
-        String call = CallsSeenByStandIn.await("member/topicSend");
+        String call = SentRequests.await("member/topicSend");
         assertNotNull(call);
         assertTrue(call, call.matches(".*pic=http[^,]*files/\\d+-front\\.jpg,http[^,]*files/\\d+-back\\.jpg.*") && call.contains("type=3"));
     }

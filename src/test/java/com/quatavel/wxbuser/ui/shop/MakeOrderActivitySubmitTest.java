@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.quatavel.wxbuser.R;
-import com.quatavel.wxbuser.SentToStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
@@ -50,12 +50,11 @@ public class MakeOrderActivitySubmitTest {
         settle(() -> "科技园一路1号".contentEquals(address.getText()));
         assertEquals("劳力士 潜航者", ((TextView) activity.findViewById(R.id.textView46)).getText().toString());
 
-        try (SentToStandIn requests = new SentToStandIn()) {
-            activity.findViewById(R.id.orderCommitBtn).performClick();
-            settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
-            String sent = requests.fields("order/orderSubmit");
-            assertTrue(sent, sent.contains("address_id=11") && sent.contains(" id=501"));
-        }
+        SentRequests.listen();
+        activity.findViewById(R.id.orderCommitBtn).performClick();
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String sent = SentRequests.last("order/orderSubmit");
+        assertTrue(sent, sent.contains("address_id=11") && sent.contains(" id=501"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewPayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9001", ((VMParams) next.getParcelableExtra("vm_router_params")).str0);

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.quatavel.wxbuser.R;
-import com.quatavel.wxbuser.SentToStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
@@ -74,12 +74,11 @@ public class NewPayActivityPayTest {
         settle(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
 
-        try (SentToStandIn requests = new SentToStandIn()) {
-            ((TextView) sheet.findViewById(R.id.pinEntryEt)).setText("123456");
-            settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
-            String sent = requests.fields("order/transferSend");
-            assertTrue(sent, sent != null && sent.contains("pay_type=5") && sent.contains("password=123456"));
-        }
+        SentRequests.listen();
+        ((TextView) sheet.findViewById(R.id.pinEntryEt)).setText("123456");
+        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String sent = SentRequests.last("order/transferSend");
+        assertTrue(sent, sent != null && sent.contains("pay_type=5") && sent.contains("password=123456"));
         assertEquals(MyOrderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

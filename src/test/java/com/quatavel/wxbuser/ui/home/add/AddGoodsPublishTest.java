@@ -1,10 +1,12 @@
 package com.quatavel.wxbuser.ui.home.add;
 
-import static com.quatavel.wxbuser.ui.me.SentRequests.count;
-import static com.quatavel.wxbuser.ui.me.SentRequests.jpeg;
-import static com.quatavel.wxbuser.ui.me.SentRequests.pick;
-import static com.quatavel.wxbuser.ui.me.SentRequests.settle;
-import static com.quatavel.wxbuser.ui.me.SentRequests.waitFor;
+import static com.quatavel.wxbuser.ViewTree.firstList;
+import static com.quatavel.wxbuser.ViewTree.withText;
+import static com.quatavel.wxbuser.SentRequests.count;
+import static com.quatavel.wxbuser.SentRequests.jpeg;
+import static com.quatavel.wxbuser.SentRequests.pick;
+import static com.quatavel.wxbuser.SentRequests.settle;
+import static com.quatavel.wxbuser.SentRequests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,9 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +30,7 @@ import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.tools.SettingView;
-import com.quatavel.wxbuser.ui.me.SentRequests;
+import com.quatavel.wxbuser.SentRequests;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,7 +81,7 @@ public class AddGoodsPublishTest {
         banners.findViewHolderForAdapterPosition(0).itemView.performClick();
         pick(add);
         waitFor(() -> count("upload/") == 2 && banners.getAdapter().getItemCount() == 3);
-        settle();
+        settle(5);
         add.findViewById(R.id.addIdleWatch00).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("add_idle_bottom")).getDialog().getWindow().getDecorView();
@@ -105,11 +105,11 @@ public class AddGoodsPublishTest {
         ARouter.goAddPartByEdit(RuntimeEnvironment.getApplication(), 4, 0);
         AddPartsActivity add = open(AddPartsActivity.class);
         waitFor(() -> SentRequests.last("index/getGoodsOptions") != null);
-        settle();
+        settle(5);
         add.findViewById(R.id.addIdleWatchMainLayout).performClick();
         pick(add);
         waitFor(() -> count("upload/") == 1);
-        settle();
+        settle(5);
         add.findViewById(R.id.addIdleWatch04).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog condition = ShadowDialog.getLatestDialog();
@@ -143,7 +143,7 @@ public class AddGoodsPublishTest {
 
     /** Touches the shown row with that text at its middle, as a finger would. */
     private static void tap(View window, String text) {
-        View row = find(window, text);
+        View row = withText(window, text);
         int[] at = new int[2];
         row.getLocationInWindow(at);
         float x = at[0] + row.getWidth() / 2f;
@@ -153,35 +153,5 @@ public class AddGoodsPublishTest {
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,18 +1,17 @@
 package com.quatavel.wxbuser.ui.me.appraisal;
 
-import static com.quatavel.wxbuser.ui.me.SentRequests.count;
-import static com.quatavel.wxbuser.ui.me.SentRequests.jpeg;
-import static com.quatavel.wxbuser.ui.me.SentRequests.pick;
-import static com.quatavel.wxbuser.ui.me.SentRequests.settle;
-import static com.quatavel.wxbuser.ui.me.SentRequests.waitFor;
+import static com.quatavel.wxbuser.ViewTree.firstList;
+import static com.quatavel.wxbuser.SentRequests.count;
+import static com.quatavel.wxbuser.SentRequests.jpeg;
+import static com.quatavel.wxbuser.SentRequests.pick;
+import static com.quatavel.wxbuser.SentRequests.settle;
+import static com.quatavel.wxbuser.SentRequests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,7 @@ import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.tools.SettingView;
-import com.quatavel.wxbuser.ui.me.SentRequests;
+import com.quatavel.wxbuser.SentRequests;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -63,7 +62,7 @@ public class AddAppraisalReportTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AddAppraisalActivity add = Robolectric.buildActivity(AddAppraisalActivity.class, intent).setup().get();
         waitFor(() -> SentRequests.last("index/getGoodsOptions") != null);
-        settle();
+        settle(5);
 
         choose(add, R.id.add01, 1);   // the brand, then its first series
         chooseInLatestSheet(0);
@@ -81,7 +80,7 @@ public class AddAppraisalReportTest {
             pick(add);
             int uploaded = slot + 1;
             waitFor(() -> count("upload/") == uploaded);
-            settle();
+            settle(5);
         }
         add.findViewById(R.id.slect1Img).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,20 +109,5 @@ public class AddAppraisalReportTest {
 
     private static void type(AddAppraisalActivity add, int row, String text) {
         ((SettingView) add.findViewById(row)).getContentEditText().setText(text);
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

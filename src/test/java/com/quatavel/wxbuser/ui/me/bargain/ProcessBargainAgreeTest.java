@@ -1,6 +1,6 @@
 package com.quatavel.wxbuser.ui.me.bargain;
 
-import static com.quatavel.wxbuser.ui.me.SentRequests.waitFor;
+import static com.quatavel.wxbuser.SentRequests.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -12,7 +12,7 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
-import com.quatavel.wxbuser.ui.me.SentRequests;
+import com.quatavel.wxbuser.SentRequests;
 
 import org.junit.BeforeClass;
 import org.junit.Test;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quatavel.wxbuser.R;
-import com.quatavel.wxbuser.SentToStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.request.entity.UserMessageEntity;
@@ -60,11 +60,10 @@ public class PersonalMessageActivityTest {
         Intent next = shadowOf(personal).getNextStartedActivityForResult().intent;
         EditUserNameActivity edit = Robolectric.buildActivity(EditUserNameActivity.class, next).setup().get();
         ((EditText) ((LinearLayout) edit.findViewById(R.id.plainForm)).getChildAt(0)).setText("表友七号");
-        try (SentToStandIn sent = new SentToStandIn()) {
-            edit.findViewById(R.id.plainCommit).performClick();
-            waitFor(edit::isFinishing);
-            assertTrue(sent.fields("member/userInfoEdit"), sent.fields("member/userInfoEdit").contains("username=表友七号"));
-        }
+        SentRequests.listen();
+        edit.findViewById(R.id.plainCommit).performClick();
+        waitFor(edit::isFinishing);
+        assertTrue(SentRequests.last("member/userInfoEdit"), SentRequests.last("member/userInfoEdit").contains("username=表友七号"));
         shadowOf(personal).receiveResult(next, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("表友七号", name.getText().toString());
     }
@@ -80,7 +79,8 @@ public class PersonalMessageActivityTest {
         StandInServer.start(data);
         // the user data that the me page keeps, which a saved record marks as waiting for review
         ASignManager.getInstance().setUserData(new UserMessageEntity());
-        try (SentToStandIn sent = new SentToStandIn()) {
+        SentRequests.listen();
+        try {
             PersonalMessageActivity personal = Robolectric.buildActivity(PersonalMessageActivity.class).setup().get();
             ARouter.goImproveIDCardForResult(personal, 2, 100);
             Intent next = shadowOf(personal).getNextStartedActivityForResult().intent;
@@ -92,7 +92,7 @@ public class PersonalMessageActivityTest {
             number.setContentText("11010119900101123X");
             card.findViewById(R.id.saveTv).performClick();
             waitFor(card::isFinishing);
-            String fields = sent.fields("member/idcardEdit");
+            String fields = SentRequests.last("member/idcardEdit");
             assertTrue(fields, fields.contains("id=7,") && fields.contains("idcard_number=11010119900101123X")
                     && fields.contains("idcard_pic=front.jpg,back.jpg") && fields.contains("name=张三"));
             assertTrue(card.isFinishing());

@@ -1,7 +1,7 @@
 package com.quatavel.wxbuser.ui.me.fund;
 
-import static com.quatavel.wxbuser.ui.me.SentRequests.settle;
-import static com.quatavel.wxbuser.ui.me.SentRequests.waitFor;
+import static com.quatavel.wxbuser.SentRequests.settle;
+import static com.quatavel.wxbuser.SentRequests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +18,7 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
-import com.quatavel.wxbuser.ui.me.SentRequests;
+import com.quatavel.wxbuser.SentRequests;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -67,7 +67,7 @@ public class WalletWithdrawTest {
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
         waitFor(() -> ((TextView) withdraw.findViewById(R.id.bankCardTv)).getText().toString().contains("3333")
                 && SentRequests.last("member/withdrawals") != null);
-        settle();   // the fee rate of member/withdrawals reaches the screen
+        settle(5);   // the fee rate of member/withdrawals reaches the screen
 
         withdraw.findViewById(R.id.bankImg1).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui.me.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,7 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
-import com.quatavel.wxbuser.SentToStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.vmloft.develop.library.tools.router.VMParams;
 import com.vmloft.develop.library.tools.router.VMRouter;
 
@@ -57,19 +58,18 @@ public class SendBackActivityTest {
         SendBackActivity activity = Robolectric.buildActivity(SendBackActivity.class, intent).setup().get();
         settle(() -> false);
 
-        try (SentToStandIn requests = new SentToStandIn()) {
-            activity.findViewById(R.id.saveTv).performClick();
-            settle(() -> false);
-            assertEquals("请输入物流公司和运单号", String.valueOf(ShadowToast.getTextOfLatestToast()));
-            assertEquals("", requests.fields("Order/sendBack"));
+        SentRequests.listen();
+        activity.findViewById(R.id.saveTv).performClick();
+        settle(() -> false);
+        assertEquals("请输入物流公司和运单号", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertNull(SentRequests.last("Order/sendBack"));
 
-            ((TextView) activity.findViewById(R.id.carrierCompanyEt)).setText("顺丰速运");
-            ((TextView) activity.findViewById(R.id.waybillNumberEt)).setText("SF1234567890");
-            activity.findViewById(R.id.saveTv).performClick();
-            settle(activity::isFinishing);
-            String sent = requests.fields("Order/sendBack");
-            assertTrue(sent, sent != null && sent.contains("id=9003") && sent.contains("company=顺丰速运") && sent.contains("number=SF1234567890"));
-        }
+        ((TextView) activity.findViewById(R.id.carrierCompanyEt)).setText("顺丰速运");
+        ((TextView) activity.findViewById(R.id.waybillNumberEt)).setText("SF1234567890");
+        activity.findViewById(R.id.saveTv).performClick();
+        settle(activity::isFinishing);
+        String sent = SentRequests.last("Order/sendBack");
+        assertTrue(sent, sent != null && sent.contains("id=9003") && sent.contains("company=顺丰速运") && sent.contains("number=SF1234567890"));
         assertTrue(activity.isFinishing());
     }
 
@@ -93,14 +93,13 @@ public class SendBackActivityTest {
         ((TextView) form.findViewById(R.id.e5)).setText("李四");
         ((TextView) form.findViewById(R.id.e2)).setText("13900000000");
         ((TextView) form.findViewById(R.id.e1)).setText("世纪大道2号");
-        try (SentToStandIn requests = new SentToStandIn()) {
-            form.findViewById(R.id.saveTv).performClick();
-            settle(form::isFinishing);
-            String sent = requests.fields("Order/goodsSend");
-            assertTrue(sent, sent != null && sent.contains("id=9002") && sent.contains("company=顺丰速运")
-                    && sent.contains("number=SF1234567890") && sent.contains("name=李四")
-                    && sent.contains("phone=13900000000") && sent.contains("address=世纪大道2号"));
-        }
+        SentRequests.listen();
+        form.findViewById(R.id.saveTv).performClick();
+        settle(form::isFinishing);
+        String sent = SentRequests.last("Order/goodsSend");
+        assertTrue(sent, sent != null && sent.contains("id=9002") && sent.contains("company=顺丰速运")
+                && sent.contains("number=SF1234567890") && sent.contains("name=李四")
+                && sent.contains("phone=13900000000") && sent.contains("address=世纪大道2号"));
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {

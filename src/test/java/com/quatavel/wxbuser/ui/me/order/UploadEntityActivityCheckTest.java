@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui.me.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +12,7 @@ import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.tools.SettingView;
-import com.quatavel.wxbuser.SentToStandIn;
+import com.quatavel.wxbuser.SentRequests;
 import com.vmloft.develop.library.tools.router.VMParams;
 import com.vmloft.develop.library.tools.router.VMRouter;
 
@@ -47,14 +48,13 @@ public class UploadEntityActivityCheckTest {
         ((SettingView) activity.findViewById(R.id.tv_code)).setContentText("C-3135");
         ((SettingView) activity.findViewById(R.id.tv_body_code)).setContentText("B-116610");
 
-        try (SentToStandIn requests = new SentToStandIn()) {
-            activity.findViewById(R.id.btnCommit).performClick();
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(30);
-            }
-            assertEquals("请上传图片", String.valueOf(ShadowToast.getTextOfLatestToast()));
-            assertEquals("", requests.fields("order/goodsRecord"));
+        SentRequests.listen();
+        activity.findViewById(R.id.btnCommit).performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
         }
+        assertEquals("请上传图片", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertNull(SentRequests.last("order/goodsRecord"));
     }
 }

@@ -1,9 +1,9 @@
 package com.quatavel.wxbuser.ui.me.shopjoin;
 
-import static com.quatavel.wxbuser.ui.me.SentRequests.jpeg;
-import static com.quatavel.wxbuser.ui.me.SentRequests.pick;
-import static com.quatavel.wxbuser.ui.me.SentRequests.settle;
-import static com.quatavel.wxbuser.ui.me.SentRequests.waitFor;
+import static com.quatavel.wxbuser.SentRequests.jpeg;
+import static com.quatavel.wxbuser.SentRequests.pick;
+import static com.quatavel.wxbuser.SentRequests.settle;
+import static com.quatavel.wxbuser.SentRequests.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +19,7 @@ import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.tools.SettingView;
-import com.quatavel.wxbuser.ui.me.SentRequests;
+import com.quatavel.wxbuser.SentRequests;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -86,7 +86,7 @@ public class ShopjoinApplyTest {
             pick(join);
         }
         waitFor(() -> SentRequests.count("upload/") == 4);
-        settle();
+        settle(5);
         join.findViewById(R.id.bankImg1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         join.findViewById(R.id.btn_joinshop).performClick();

@@ -1,4 +1,4 @@
-package com.quatavel.wxbuser.ui.me;
+package com.quatavel.wxbuser;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,9 +70,15 @@ public final class SentRequests {
         }
     }
 
-    /** Idles the main looper a little while, so that answers already in reach the screen. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
+    /** Idles the main looper until a request to that path is seen; returns its fields as last() does, or null. */
+    public static String await(String path) throws InterruptedException {
+        waitFor(() -> last(path) != null);
+        return last(path);
+    }
+
+    /** Idles the main looper for that many steps of 100 ms, so that answers already in reach the screen. */
+    public static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
