@@ -15,8 +15,9 @@ public class NotificationClickReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A sticky post keeps the router params for a subscriber that registers after this point.
         // If the check fails, the app is launched instead.
-        if(IsAppProcessExist.isProcessExist(context, android.os.Process.myPid())){
-            EventBus.getDefault().postSticky(intent.getParcelableExtra("vm_router_params"));
+        Object params = intent.getParcelableExtra("vm_router_params");
+        if(params != null && EventBus.getDefault().hasSubscriberForEvent(params.getClass())){
+            EventBus.getDefault().postSticky(params);
         }else{
             Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage("com.quatavel.wxbuser");
             // NEW_TASK is needed because a receiver context is not an activity.
