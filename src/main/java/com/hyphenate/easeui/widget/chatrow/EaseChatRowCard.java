@@ -81,7 +81,7 @@ public class EaseChatRowCard extends EaseChatRow {
     @Override
     protected void onSetUpView() {
         // A missing attribute or key, or a non-numeric price, throws here and is only logged. The
-        // views and the click listener then keep what an earlier bind set.
+        // views are then cleared and the click listener removed.
         try {
             // Goods sent carry "sendPro"; goods only shown in the chat carry "cardPro".
             try {
@@ -132,6 +132,13 @@ public class EaseChatRowCard extends EaseChatRow {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Glide.with(getContext()).clear(shopIv);
+            shopIv.setImageResource(R.drawable.ease_default_expression);
+            titleTv.setText("");
+            subTitleTv.setText("");
+            priceTv.setText("");
+            addTv.setText("");
+            postTv.setOnClickListener(null);
         }
     }
 
