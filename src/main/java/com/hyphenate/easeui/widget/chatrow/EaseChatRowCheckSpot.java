@@ -49,6 +49,8 @@ public class EaseChatRowCheckSpot extends EaseChatRow {
     private String id_2;
 
     private IMyAidlInterface anInterface;
+    private boolean bound;
+    private CharSequence inStockLabel;
     /**
      * Connection callbacks run on the main thread, so the row can rebind views directly. The
      * rebind redraws showType 1 and 5 with the real id. A RemoteException leaves id_2 as it was.
@@ -80,7 +82,27 @@ public class EaseChatRowCheckSpot extends EaseChatRow {
         Intent intent = new Intent();
         //由于是显式调用，所以此处需要告知调用哪个包
         intent.setComponent(new ComponentName("com.quatavel.imbuser", "com.quatavel.imbuser.app.AidlService"));
-        context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+        bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!bound) {
+            Intent intent = new Intent();
+            intent.setComponent(new ComponentName("com.quatavel.imbuser", "com.quatavel.imbuser.app.AidlService"));
+            bound = getContext().bindService(intent, connection, Context.BIND_AUTO_CREATE);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (bound) {
+            getContext().unbindService(connection);
+            bound = false;
+            anInterface = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -97,6 +119,7 @@ public class EaseChatRowCheckSpot extends EaseChatRow {
         hintTv = (TextView) findViewById(R.id.hintTv);
         buttomView = findViewById(R.id.buttomView);
         inStockBtn = (TextView) findViewById(R.id.inStockBtn);
+        inStockLabel = inStockBtn.getText();
         obtainedBtn = (TextView) findViewById(R.id.obtainedBtn);
         goodsView = findViewById(R.id.goodsView);
     }
@@ -150,6 +173,8 @@ public class EaseChatRowCheckSpot extends EaseChatRow {
                     }else {
                         buttomView.setVisibility(View.VISIBLE);
                         hintTv.setVisibility(View.GONE);
+                        obtainedBtn.setVisibility(View.VISIBLE);
+                        inStockBtn.setText(inStockLabel);
 
                         inStockBtn.setOnClickListener(new OnClickListener() {
                             @Override
