@@ -177,7 +177,7 @@ public abstract class AppActivity extends VMBActivity {
         }
         if (mod == AppActivity.BAR_MOD_ONE_BACK1) {   //只有一个返回按钮
             mTopBar.setIcon(R.mipmap.back_icon);
-            mTopBar.setIconListener(view -> setEndBtnClick());
+            mTopBar.setIconListener(view -> setEndBtnClick().onClick(view));
         }
         if (mod == AppActivity.BAR_MOD_TWO_BACK) {  //有两个按钮
             mTopBar.setIcon(R.mipmap.back_icon);
