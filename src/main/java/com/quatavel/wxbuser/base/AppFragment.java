@@ -151,11 +151,15 @@ public abstract class AppFragment extends VMFragment {
     }
 
     /**
-     * Bus unregistration follows the view teardown, while bindings are released only in onDestroy.
+     * Bus unregistration and binding release follow the view teardown.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         BusFactory.getBus().unregister(this);
     }
 
