@@ -27,12 +27,13 @@ public abstract class APPResultObserver<T> implements Observer<BaseBean<T>> {
                         if(tBaseBean.getResult()==null){
                                 doOnError(new AException(AException.NO_DATA,"无数据"));
                         }else{
-                                // A JSONException from doOnNext is only printed, and doOnError is
-                                // not called for it.
+                                // A JSONException from doOnNext is printed and passed to
+                                // doOnError.
                                 try {
                                         doOnNext(tBaseBean.getResult());
                                 } catch (JSONException e) {
                                         e.printStackTrace();
+                                        doOnError(e);
                                 }
 
                         }
