@@ -8,4 +8,5 @@ public class EMError {
     public static final int USER_REMOVED = 4;
     public static final int MESSAGE_ATTRIBUTE_NOT_FOUND = 5;
     public static final int MESSAGE_NOT_FOUND = 6;
+    public static final int SERVER_TIMEOUT = 7;
 }

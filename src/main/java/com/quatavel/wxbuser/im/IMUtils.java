@@ -300,8 +300,10 @@ public class IMUtils {
             @Override
             public void onError(int i, String s) {
                 Log.e("MyConnectionListener", i + "___登录聊天服务器失败！" + i + "_____" + s);
-                //登录失败后重新登录
-                ImLogin(id);
+                //登录超时后重新登录
+                if (i == EMError.SERVER_TIMEOUT) {
+                    ImLogin(id);
+                }
             }
 
 
@@ -626,7 +628,6 @@ public class IMUtils {
         EMMessage message = EMMessage.createTxtSendMessage(friend_id, s);
 //发送单聊消息
         message.setChatType(EMMessage.ChatType.Chat);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new EMCallBack() {
             @Override
             public void onSuccess() {
@@ -645,6 +646,7 @@ public class IMUtils {
                 System.out.println("消息发送失败");
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     /**
