@@ -24,6 +24,7 @@ public class MediaPlay {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     mp.reset();
+                    isPause=false;
                     return false;
                 }
             });
@@ -32,6 +33,7 @@ public class MediaPlay {
             mp.reset();
         }
 
+        isPause=false;
         try {
             //设置数据源 可以是本地文件，也可以是网络地址
             mp.setDataSource(playUrl);
@@ -45,14 +47,18 @@ public class MediaPlay {
             //开始播放音频，将mp的状态切换为stared状态
             mp.start();
         } catch (IOException e) {
-            // An IOException leaves nothing playing, and the caller is not told.
+            // An IOException leaves nothing playing, so the caller is told through the completion listener.
             e.printStackTrace();
+            if(onCompletionListener!=null){
+                onCompletionListener.onCompletion(mp);
+            }
         }
     }
 
     public static void stop(){
         if(mp!=null){
             mp.stop();
+            isPause=false;
         }
     }
 
@@ -68,7 +74,7 @@ public class MediaPlay {
 
     public static void onResume(){
         if(mp!=null){
-            if(!mp.isPlaying()) {
+            if(isPause && !mp.isPlaying()) {
                 mp.start();
                  isPause =false;
             }
@@ -78,6 +84,7 @@ public class MediaPlay {
     public static void onRelease(){
         if(mp!=null){
             mp.release();
+            isPause=false;
             // The field is cleared so the next playAudio builds a new player instead of using a
             // released one.
             mp=null;
