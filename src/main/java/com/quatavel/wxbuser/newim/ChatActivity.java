@@ -122,7 +122,9 @@ public class ChatActivity extends AppActivity {
 			//把新闻传到chat文件中
 			bundle.putSerializable("news", myMap);
 			//注册EventBus
-			EventBus.getDefault().register(this);
+			if (!EventBus.getDefault().isRegistered(this)) {
+				EventBus.getDefault().register(this);
+			}
 		}
 		//商品信息传到聊天框
 		if (!(goods==null)){
@@ -142,7 +144,9 @@ public class ChatActivity extends AppActivity {
 			//把商品传到chat文件中
 			bundle.putSerializable("map", myMap);
 			//注册EventBus
-			EventBus.getDefault().register(this);
+			if (!EventBus.getDefault().isRegistered(this)) {
+				EventBus.getDefault().register(this);
+			}
 		}
 
 		// Contacts are saved before contrastFriendsList adds the fragment.
@@ -212,7 +216,7 @@ public class ChatActivity extends AppActivity {
         System.out.println("收到了点击事件");
         String id = chatMessgae.getOrderId();
         String fromId = chatMessgae.getFromId();
-        // Errors from this request are ignored, so a failed lookup does nothing.
+        // Errors from this request are shown to the user as a toast.
         APIRequest.getInstance().createApi(APIService.class)
                 .getOrderDetails1(App.getToken(), id)
                 .compose(ARXUtils.threadScheduler())
@@ -251,6 +255,7 @@ public class ChatActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        T.showAnimToast(getContext(), e.getMessage());
                     }
 
                     @Override
