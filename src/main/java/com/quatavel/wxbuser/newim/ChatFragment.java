@@ -259,8 +259,15 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                                     // The preview frame is read from the original path even when
                                     // the compressed path is sent. It is saved through
                                     // FileUtil.saveBitmap and sent as the thumbnail.
-                                    media1.setDataSource(media.getPath());
+                                    try {
+                                        media1.setDataSource(media.getPath());
+                                    } catch (RuntimeException e) {
+                                        T.showAnimToast(getActivity(), e.getMessage());
+                                        try { media1.release(); } catch (Exception e1) { e1.printStackTrace(); }
+                                        continue;
+                                    }
                                     Bitmap bitmap = media1.getFrameAtTime();//获得视频第一帧的Bitmap对象
+                                    try { media1.release(); } catch (Exception e) { e.printStackTrace(); }
                                     Log.e("CHAT___", "path4:" + media.getPath());
                                     sendVideoMessage(path, FileUtil.saveBitmap("imb", bitmap), (int) media.getDuration());
                                 } else {
@@ -283,8 +290,15 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                                 String path = media.getPath();
                                 //视频预览图
                                 MediaMetadataRetriever media1 = new MediaMetadataRetriever();
-                                media1.setDataSource(media.getPath());
+                                try {
+                                    media1.setDataSource(media.getPath());
+                                } catch (RuntimeException e) {
+                                    T.showAnimToast(getActivity(), e.getMessage());
+                                    try { media1.release(); } catch (Exception e1) { e1.printStackTrace(); }
+                                    continue;
+                                }
                                 Bitmap bitmap = media1.getFrameAtTime();//获得视频第一帧的Bitmap对象
+                                try { media1.release(); } catch (Exception e) { e.printStackTrace(); }
                                 Log.e("CHAT___", "path4:" + media.getPath());
                                 sendVideoMessage(path, FileUtil.saveBitmap("imb", bitmap), (int) media.getDuration());
                             }
@@ -376,7 +390,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         popupMenuView.show(view);
         popupMenuView.setOnMenuClickListener((position, menu) -> {
             // Positions follow the order given to setMenuItems: 0 copies the text and 1 deletes.
-            if (position == 0) {
+            if (position == 0 && contextMenuMessage.getBody() instanceof EMTextMessageBody) {
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, ((EMTextMessageBody) contextMenuMessage.getBody()).getMessage()));
             }
             if (position == 1) {
