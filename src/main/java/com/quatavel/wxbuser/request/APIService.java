@@ -1181,16 +1181,16 @@ public interface APIService {
         //环信
     Observable<String> sendC(@Part("data") RequestBody file);
 
-    @GET("index/easemobSend")
+    @POST("index/easemobSend")
         //环信
     Observable<String> sendC(@Body ServiceToEntity file);
 
-    @GET("index/easemobSend")
+    @POST("index/easemobSend")
         //环信
     Observable<String> sendC(@Body UserHelper.A file);
 
 
-    @GET("index/easemobSend")
+    @POST("index/easemobSend")
         //环信
     Observable<String> sendC(@Body UserHelper.ServiceTo2 file);
 
@@ -1307,7 +1307,6 @@ public interface APIService {
         //删除订单
     Observable<BaseBean> orderDel(@Field("token") String token, @Field("id") String id, @Field("order_type") String... order_type);
 
-    @FormUrlEncoded
     @POST("transferUpload?type=2")
         //续租
     Observable<BaseBean> renewal();
