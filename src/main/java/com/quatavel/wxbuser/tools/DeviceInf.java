@@ -33,6 +33,10 @@ public class DeviceInf {
      * @return
      */
     public String getDevices() {
+        // From Android 10 (API 29) the device ID is not available to ordinary apps.
+        if (Build.VERSION.SDK_INT >= 29) {
+            return null;
+        }
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // Needs the READ_PHONE_STATE permission, otherwise it throws SecurityException.
         String devicemei = tm.getDeviceId();
