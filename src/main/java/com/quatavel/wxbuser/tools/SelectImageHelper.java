@@ -60,7 +60,7 @@ public class SelectImageHelper {
 		int options = 90;
 		// Integer division: 513,023 bytes gives 500 and stops the loop, while 513,024 gives 501
 		// and continues.
-		while (baos.toByteArray().length / 1024 > 500) { // 循环判断如果压缩后图片是否大于500kb,大于继续压缩
+		while (baos.toByteArray().length / 1024 > 500 && options >= 0) { // 循环判断如果压缩后图片是否大于500kb,大于继续压缩
 			baos.reset();// 重置baos即让下一个字符串从头开始写
 			image.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
 			options -= 10;// 每次都减少10
@@ -111,12 +111,10 @@ public class SelectImageHelper {
 	 */
 	public static File saveBitmapFile(Bitmap bitmap, String path) {
 		File file = new File(path);// 将要保存图片的路径
-		try {
-			BufferedOutputStream bos = new BufferedOutputStream(
-					new FileOutputStream(file));
+		try (BufferedOutputStream bos = new BufferedOutputStream(
+					new FileOutputStream(file))) {
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);
 			bos.flush();
-			bos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -140,8 +138,7 @@ public class SelectImageHelper {
 		String fileName = System.currentTimeMillis() + ".jpg";
 		File file = new File(appDir, fileName);
 		boolean result = false;
-		try {
-			FileOutputStream fos = new FileOutputStream(file);
+		try (FileOutputStream fos = new FileOutputStream(file)) {
 			result = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
 			fos.flush();
 			fos.close();
