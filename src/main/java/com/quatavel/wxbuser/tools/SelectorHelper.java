@@ -46,14 +46,14 @@ public class SelectorHelper {
 
     private View.OnClickListener onclick() {
         // Only single mode reacts to clicks; in multiple mode a click changes nothing. Views are
-        // matched by id, so views sharing an id are all checked together. The listener's index
+        // matched by instance, so only the clicked view is checked. The listener's index
         // argument receives the view id.
         return view -> {
 
             if (!isMultiple) {
                 for (Map.Entry<View, Boolean> entry : views.entrySet()) {
                     int viewId = entry.getKey().getId();
-                    if (viewId == view.getId()) {
+                    if (entry.getKey() == view) {
                         entry.setValue(true);
                         if (checkedListener != null) {
                             checkedListener.onCheckedListener(viewId, view);
