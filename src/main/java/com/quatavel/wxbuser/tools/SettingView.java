@@ -180,7 +180,7 @@ public class SettingView extends LinearLayout {
 		}
 
 		if (isTitleBold) {
-			// Bold is only ever switched on; nothing in this class turns it off.
+			// setTitle(title, false) switches it off again.
 			titleTv.getPaint().setFakeBoldText(true);
 		}
 		titleTv.setTextSize(titleSize);
@@ -202,9 +202,7 @@ public class SettingView extends LinearLayout {
 	public void setTitle(String title,boolean isTitleBold) {
 		this.title=title;
 		titleTv.setText(Html.fromHtml(Justified.justifyString(title, 4).toString().replace("*", "<font color=\"#f33430\">*</font>")));
-		if (isTitleBold) {
-			titleTv.getPaint().setFakeBoldText(true);
-		}
+		titleTv.getPaint().setFakeBoldText(isTitleBold);
 	}
 
 	public void setTitleColor(int color){
