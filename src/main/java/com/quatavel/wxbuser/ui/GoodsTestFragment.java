@@ -98,7 +98,7 @@ public class GoodsTestFragment extends Fragment {
                         System.out.println("Caininxihuan综合得到的值" + html.getGoods().size());
                         gridAdapter.addData(html.getGoods());
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     private class GridAdapter extends BaseAdapter {
