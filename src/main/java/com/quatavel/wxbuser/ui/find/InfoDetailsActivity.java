@@ -618,6 +618,7 @@ public class InfoDetailsActivity extends AppActivity {
                             System.out.println("发布成功");
                             countCom++;
                             tvCommentsCount.setText(String.valueOf(countCom));
+                            layoutCommentsCount.setVisibility(View.VISIBLE);
                             //留言回复成功，刷新列表
 
                             hideMoreReply();
@@ -741,7 +742,7 @@ public class InfoDetailsActivity extends AppActivity {
 
 
                         FImageUtils.loadCircleImageUserr(getContext(), ivHeadUrl, bean.getHeadimgurl());
-                        webView.loadData(getHtmlData(bean.getContent()), "text/html; charset=utf-8", "utf-8");
+                        webView.loadDataWithBaseURL(null, getHtmlData(bean.getContent()), "text/html", "utf-8", null);
                         webView.setWebViewClient(webViewClient);
 
                     }
