@@ -194,11 +194,11 @@ public class BottomDialogHelper {
         });
 
 
-        // This replaces any click listener already on the footer's contentTv, including the one
-        // from addCustomVIew. With no buttonListener a click does nothing, not even dismiss. Any
-        // footer must contain contentTv.
+        // With a buttonListener, this replaces any click listener already on the footer's
+        // contentTv, including the one from addCustomVIew. Without one, the existing listener is
+        // kept. With a buttonListener, the footer must contain contentTv.
         View footer = dialogPlusBuilder.getHolder().getFooter();
-        if (footer != null) {
+        if (footer != null && buttonListener != null) {
             footer.findViewById(R.id.contentTv)
                     .setOnClickListener(view -> {
                         if (buttonListener != null) {
