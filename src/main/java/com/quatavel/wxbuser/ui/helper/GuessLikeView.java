@@ -258,7 +258,10 @@ public class GuessLikeView extends LinearLayout {
 
 
         // 停止滚动且第二项完全可见时重新分配列
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+        }
+        recyclerView.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 int[] into = new int[2];
@@ -284,6 +287,7 @@ public class GuessLikeView extends LinearLayout {
     }
 
     private GoodsListAdapter listAdapter = null;
+    private RecyclerView.OnScrollListener scrollListener = null;
     private int page = 1;
 
     /**
@@ -309,7 +313,7 @@ public class GuessLikeView extends LinearLayout {
 
 
                     }
-                });
+                }, throwable -> throwable.printStackTrace());
 
     }
 
