@@ -168,9 +168,9 @@ public class ShareDialogHelper {
                     GridLayoutManager manager = new GridLayoutManager(context, 5);
                     manager.setOrientation(RecyclerView.VERTICAL);
                     rvList.setLayoutManager(manager);
-                    // Type 2 is fixed here, so a tap in this panel sends
-                    // shareDataEntity.getBitmap(), not a snapshot of picCl.
-                    adapter = new ShareAdapter(context, 2);
+                    // Type 0 is fixed here, so a tap in this panel sends
+                    // a snapshot of picCl.
+                    adapter = new ShareAdapter(context, 0);
                     adapter.setData(data);
                     rvList.setAdapter(adapter);
                     // Set only when this dialog's view is built. The snapshot branches read it
@@ -545,8 +545,8 @@ public class ShareDialogHelper {
                                     shareOther(SHARE_MEDIA.WEIXIN_CIRCLE);
                                     break;
                                 default:
-                                    // Reached only for a type other than 1–3 passed to setContext.
-                                    // screenshotView must already have been built by
+                                    // Reached for a type other than 1–3, as in the panel from
+                                    // showSecondDialog. screenshotView must already have been built by
                                     // showSecondDialog.
                                     secondDialog.dismiss();
                                     snapBitmap = FScreenUtils.snapShotView(screenshotView);
