@@ -116,8 +116,8 @@ public class TextStateHelper {
         IMUtils.ChatEntity chatEntity;
         /**
          * countMoney, numbet and goBuy are fields of this listener, so they outlive one renewal
-         * dialog. Reopening the dialog resets countMoney from split[0] but leaves numbet and goBuy
-         * as the previous dialog left them.
+         * dialog. Reopening the dialog resets countMoney from split[0] and numbet to 1 but leaves
+         * goBuy as the previous dialog left it.
          */
         private int countMoney = 0;
         private double numbet = 1;
@@ -235,6 +235,7 @@ public class TextStateHelper {
                     // goods_premium "50" and goods_term "3,7,15": the initial total is 50 × 1 + 3
                     // × 200 = 650.
                     countMoney = Integer.parseInt(split[0]);
+                    numbet = 1;
                     // countMoney * price is an int product and is widened to double only
                     // afterwards. A product above Integer.MAX_VALUE wraps before the conversion.
                     double pricehuan = countMoney * price;
@@ -892,7 +893,7 @@ public class TextStateHelper {
                             .subscribe(bean -> {
                                 T.showAnimToast(context, bean.getMsg());
                                 EventBus.getDefault().post(new MessageMap(true));
-                            });
+                            }, e -> T.showAnimToast(context, e.getMessage()));
                     break;
                 default:
                     break;
@@ -935,7 +936,7 @@ public class TextStateHelper {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(context, e.getMessage());
                     }
 
                     @Override
@@ -969,7 +970,7 @@ public class TextStateHelper {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(context, e.getMessage());
                     }
 
                     @Override
@@ -1261,7 +1262,7 @@ public class TextStateHelper {
                     .compose(ARXUtils.threadScheduler())
                     .subscribe(bean -> {
                         T.showAnimToast(context, bean.getMsg());
-                    });
+                    }, e -> T.showAnimToast(context, e.getMessage()));
 
         }
 
@@ -1314,14 +1315,16 @@ public class TextStateHelper {
         APIRequest.getInstance().createApi(APIService.class)
                 .peerObtained(App.getToken(), id)
                 .compose(ARXUtils.threadScheduler())
-                .subscribe(bean -> T.showAnimToast(context, bean.getMsg()));
+                .subscribe(bean -> T.showAnimToast(context, bean.getMsg()),
+                        e -> T.showAnimToast(context, e.getMessage()));
     }
 
     private static void copyGoods(Context context, String tradeId) {
         APIRequest.getInstance().createApi(APIService.class)
                 .copyGoods(App.getToken(), tradeId)
                 .compose(ARXUtils.threadScheduler())
-                .subscribe(bean -> T.showAnimToast(context, bean.getMsg()));
+                .subscribe(bean -> T.showAnimToast(context, bean.getMsg()),
+                        e -> T.showAnimToast(context, e.getMessage()));
     }
 
 
