@@ -190,8 +190,9 @@ public class UserHelper {
                                 body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                                 jsonObject2.toString());
                         return APIRequest.getInstance().createApi(APIService.class).sendC(body2);
-                    }).subscribe(o -> {
+                    }).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
                     }, throwable -> {
+                        T.showAnimToast(App.getTopActivity(), throwable.getMessage());
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -264,7 +265,7 @@ public class UserHelper {
                     body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     jsonObject2.toString());
 
-            APIRequest.getInstance().createApi(APIService.class).sendC(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+            APIRequest.getInstance().createApi(APIService.class).sendC(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> { }, Throwable::printStackTrace);
         } catch (JSONException e) {
             e.printStackTrace();
         }
