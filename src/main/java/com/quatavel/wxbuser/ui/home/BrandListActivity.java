@@ -304,11 +304,13 @@ public class BrandListActivity extends AppActivity {
                         brandListAdapter.setNewData(beanList);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(BrandListActivity.this, "品牌加载失败", Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onError(Throwable t) {
+                    Toast.makeText(BrandListActivity.this, "品牌加载失败", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -347,6 +349,9 @@ public class BrandListActivity extends AppActivity {
             imgUrl = split[1];
             FImageUtils.loadImage(BrandListActivity.this.getContext(), imgUrl, (ImageView) helper.getView(R.id.iv_logo));
             helper.itemView.setTag(new Tag(item.getIndex() + "", "child"));
+            boolean chosen = listChoose.contains(String.valueOf(helper.getLayoutPosition()));
+            helper.setTextColor(R.id.waveBrandNameTv, BrandListActivity.this.getContext().getResources().getColor(chosen ? R.color.selector_item_color : R.color.black));
+            helper.getView(R.id.iv_choose).setVisibility(chosen ? View.VISIBLE : View.GONE);
             String finalId = id;
             // Selection is keyed by the row's adapter position, read at tap time, so header rows
             // count in the numbering.
