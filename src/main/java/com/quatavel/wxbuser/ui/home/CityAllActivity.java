@@ -323,6 +323,15 @@ public class CityAllActivity extends AppActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.setLocationListener(null);
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initUI() {
         super.initUI();
         //获取定位
