@@ -851,8 +851,9 @@ public class HomeFourFragment extends AppLazyFragment{
                         // only reached when there are more than 3.
                         if (data.getTopics().size()<=3){    newsAdapter.addData(data.getTopics());}
                         else {  newsAdapter.addData(data.getTopics().subList(0,3)); }
-                       // TopicsList is never cleared here, so every refresh appends the topics
-                       // again. The "more news" toggle reads from this list.
+                       // TopicsList is refilled from each response. The "more news" toggle
+                       // reads from this list.
+                       TopicsList.clear();
                        TopicsList.addAll(  data.getTopics());
                         // Brands are stored as fastjson text under the key "pin", replacing any
                         // earlier value on each refresh.
@@ -941,6 +942,10 @@ public class HomeFourFragment extends AppLazyFragment{
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
