@@ -151,7 +151,7 @@ private HomeGoodsListAdapter listAdapter;
 
     private GoodsListAdapter listGuessAdapter;
     /**
-     * Every caller shares one instance for the process. Each call overwrites the static type, and
+     * Every caller shares one instance until it is destroyed. Each call overwrites the static type, and
      * getUserTypeByRequest overwrites the same field with the account type from the server.
      */
     public static HomePagerFragment getInstance(int type) {
@@ -160,6 +160,14 @@ private HomeGoodsListAdapter listAdapter;
         }
         HomePagerFragment.type = type;
             return homePagerFragmentPerson;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (homePagerFragmentPerson == this) {
+            homePagerFragmentPerson = null;
+        }
     }
 
 
@@ -258,12 +266,15 @@ private HomeGoodsListAdapter listAdapter;
                 ((MainActivity) getActivity()).setLive();
                 break;
             case R.id.iv_1:
+                if (leases != null && leases.size() > 0)
                 ARouter.goGoodsDetails(getContext(), new GoodsType(goods_type, leases.get(0).getId()));
                 break;
             case R.id.iv_2:
+                if (leases != null && leases.size() > 1)
                 ARouter.goGoodsDetails(getContext(), new GoodsType(goods_type, leases.get(1).getId()));
                 break;
             case R.id.iv_3:
+                if (leases != null && leases.size() > 2)
                 ARouter.goGoodsDetails(getContext(), new GoodsType(goods_type, leases.get(2).getId()));
                 break;
             case R.id.watchRecyclingView:
@@ -339,7 +350,7 @@ private HomeGoodsListAdapter listAdapter;
                         // show at most the first two goods
                         listGuessAdapter.addData(resultBean.getGoods().subList(0, Math.min(2, resultBean.getGoods().size())));
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -562,6 +573,10 @@ private HomeGoodsListAdapter listAdapter;
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
 
@@ -902,6 +917,10 @@ private HomeGoodsListAdapter listAdapter;
         // this is the entry with the smallest u_time. A non-numeric u_time throws
         // NumberFormatException here. If the window has already passed (time1 <= 0), no timer
         // starts and the four time labels keep their previous text.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         long time1 = (Long.parseLong(rush_goods.get(0).getU_time()) * 1000) + 86400000 - new Date().getTime(); //得到离抢楼结束还有多少时间
         if (time1 > 0) {
 
@@ -1046,7 +1065,7 @@ private HomeGoodsListAdapter listAdapter;
                         ASignManager.getInstance().setCurrentAccount(bean);
                         ASignManager.getInstance().setUserInfoData(result);
 
-                        if (result.getType().equals("1") && result.getType().equals("2")) {
+                        if (result.getType().equals("1") || result.getType().equals("2")) {
                             final UpUserHelper upUserHelper = new UpUserHelper();
                             upUserHelper.init(getContext());
                             upUserHelper.show();
