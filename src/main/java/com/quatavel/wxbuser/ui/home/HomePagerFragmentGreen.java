@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -72,7 +73,7 @@ public class HomePagerFragmentGreen extends AppLazyFragment implements View.OnCl
     private static int type;
 
     /**
-     * Every call returns the same instance. Only the static type is overwritten, and
+     * Every call returns the same instance until it is destroyed. Only the static type is overwritten, and
      * getUserTypeByRequest later overwrites it again with the server value.
      */
     public static HomePagerFragmentGreen getInstance(int type) {
@@ -84,6 +85,14 @@ public class HomePagerFragmentGreen extends AppLazyFragment implements View.OnCl
     }
 
     private static HomePagerFragmentGreen homePagerFragmentPerson;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (homePagerFragmentPerson == this) {
+            homePagerFragmentPerson = null;
+        }
+    }
 
     @Override
     protected int layoutId() {
@@ -254,14 +263,14 @@ public class HomePagerFragmentGreen extends AppLazyFragment implements View.OnCl
             // iv_1 to iv_3 read leases 0 to 2, so these clicks need a successful home page
             // response first. Before that, leases is null.
             case R.id.iv_1:
-                ARouter.goGoodsDetails(getContext(), new GoodsType(goods_type, leases.get(0).getId()));
+                if (leases != null) ARouter.goGoodsDetails(getContext(), new GoodsType(goods_type, leases.get(0).getId()));
                 break;
 
             case R.id.iv_2:
-                ARouter.goGoodsDetails(getContext(), new GoodsType(goods_type, leases.get(1).getId()));
+                if (leases != null) ARouter.goGoodsDetails(getContext(), new GoodsType(goods_type, leases.get(1).getId()));
                 break;
             case R.id.iv_3:
-                ARouter.goGoodsDetails(getContext(), new GoodsType(goods_type, leases.get(2).getId()));
+                if (leases != null) ARouter.goGoodsDetails(getContext(), new GoodsType(goods_type, leases.get(2).getId()));
                 break;
             case R.id.iv_live_more:
                 //直播
@@ -392,7 +401,7 @@ public class HomePagerFragmentGreen extends AppLazyFragment implements View.OnCl
 
     public void init_2() {
         ivMore.setVisibility(View.GONE);
-        MainHomePageItem01Adapter pageItem01Adapter = new MainHomePageItem01Adapter(getFragmentManager());
+        MainHomePageItem01Adapter pageItem01Adapter = new MainHomePageItem01Adapter(getChildFragmentManager());
         vp.setAdapter(pageItem01Adapter);
         pageItem01Adapter.setData(brandsList);
 
@@ -620,15 +629,14 @@ public class HomePagerFragmentGreen extends AppLazyFragment implements View.OnCl
     private TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
-            int item = viewpager.getCurrentItem();
-            viewpager.setCurrentItem(item + 1);
+            viewpager.post(() -> viewpager.setCurrentItem(viewpager.getCurrentItem() + 1));
         }
     };
     //定时器
     private Timer timer;
 
     //拼搭适配器
-    private class MainHomePageItem01Adapter extends FragmentPagerAdapter {
+    private class MainHomePageItem01Adapter extends FragmentStatePagerAdapter {
         List<HomeBean.BrandsBean> brandsList = new ArrayList<>();
         List<Fragment> brandsFragments = new ArrayList<>();
 
@@ -1217,7 +1225,7 @@ public class HomePagerFragmentGreen extends AppLazyFragment implements View.OnCl
                         // stored together with the raw entity in ASignManager.
                         ASignManager.getInstance().setCurrentAccount(aAccount);
                         ASignManager.getInstance().setUserInfoData(entity);
-                        if (entity.getType().equals("1") && entity.getType().equals("2")) {
+                        if (entity.getType().equals("1") || entity.getType().equals("2")) {
                             UpUserHelper helper = new UpUserHelper();
                             helper.init(HomePagerFragmentGreen.this.getContext());
                             helper.show();
