@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
@@ -79,10 +80,12 @@ public class HomePagerTwoFragment extends Fragment {
      */
     private int position = 0;
 
+    private Unbinder unbinder;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.layout_home_four_1, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
 
         // The check is needed because EventBus throws if the same subscriber registers twice.
         // onCreateView can run again on one instance before onDestroy unregisters it.
@@ -226,6 +229,9 @@ public class HomePagerTwoFragment extends Fragment {
     public void setHome2(HomeTwoMessage homeTwoMessage) {
         // Stored so that a view created later with this instance starts from the latest position.
         this.position = homeTwoMessage.getPosition();
+        if (layoutRow1 == null) {
+            return;
+        }
 
         switch (position) {
             case 0:
@@ -256,6 +262,15 @@ public class HomePagerTwoFragment extends Fragment {
                 layoutRow5.setVisibility(View.VISIBLE);
                 layoutRow6.setVisibility(View.INVISIBLE);
                 break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 
