@@ -114,7 +114,7 @@ public class JianDingAdapter extends RecyclerView.Adapter<JianDingAdapter.ViewHo
                     holder.tvLong.setVisibility(View.VISIBLE);
                     holder.ivAddress.setVisibility(View.VISIBLE);
                 } else {
-                    holder.tvLong.setVisibility(View.VISIBLE);
+                    holder.tvLong.setVisibility(View.GONE);
                     holder.ivAddress.setVisibility(View.VISIBLE);
                 }
                 FImageUtils.loadImage(context, listJian.get(position - 1).getShop_pic(), holder.ivShopIcon);
@@ -158,7 +158,7 @@ public class JianDingAdapter extends RecyclerView.Adapter<JianDingAdapter.ViewHo
                 holder.tvLong.setVisibility(View.VISIBLE);
                 holder.ivAddress.setVisibility(View.VISIBLE);
             } else {
-                holder.tvLong.setVisibility(View.VISIBLE);
+                holder.tvLong.setVisibility(View.GONE);
                 holder.ivAddress.setVisibility(View.VISIBLE);
             }
             FImageUtils.loadImage(context, listJian.get(position).getShop_pic(), holder.ivShopIcon);
