@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui.home;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -61,6 +63,7 @@ public class MySearchActivity extends AppActivity {
      * Pages are 1-based. Refresh and a new search reset this to 1.
      */
     private int page = 1;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int layoutId() {
@@ -106,6 +109,12 @@ public class MySearchActivity extends AppActivity {
         getList(page);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.layout_search_btn)
     public void onClick() {
         // An empty input is stored as an empty string, so the key is always present and replaces
@@ -116,8 +125,7 @@ public class MySearchActivity extends AppActivity {
             maps.put("number", "");
         }
         if (adapter != null) {
-            // Clearing first keeps new results from being appended to the old ones. The list only
-            // redraws when the next addData runs.
+            // Clearing first keeps new results from being appended to the old ones.
             adapter.clearData();
         }
         page = 1;
@@ -136,7 +144,7 @@ public class MySearchActivity extends AppActivity {
                 .subscribe(new Observer<BaseBean<List<MySearchBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -150,7 +158,11 @@ public class MySearchActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (page > 1 && MySearchActivity.this.page == page) {
+                            MySearchActivity.this.page = page - 1;
+                        }
+                        layoutRefresh.finishRefresh(false);
+                        layoutRefresh.finishLoadMore(false);
                     }
 
                     @Override
@@ -182,11 +194,11 @@ public class MySearchActivity extends AppActivity {
         }
 
         /**
-         * Does not notify the adapter. The visible rows change only when the next addData call
-         * notifies.
+         * Clears the rows and notifies the adapter.
          */
         public void clearData() {
             searchBeanList.clear();
+            notifyDataSetChanged();
         }
 
         @Override
@@ -197,8 +209,9 @@ public class MySearchActivity extends AppActivity {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            // Status "1" shows 正常 and "2" shows 涉案 in red. Any other status leaves the text as it
-            // was in the recycled holder.
+            // Status "1" shows 正常 and "2" shows 涉案 in red. Any other status shows no text.
+            holder.tvResult.setText("");
+            holder.tvResult.setTextColor(holder.resultColors);
             if (searchBeanList.get(position).getResult_status().equals("1")) {
                 holder.tvResult.setText("正常");
             } else if (searchBeanList.get(position).getResult_status().equals("2")) {
@@ -255,10 +268,12 @@ public class MySearchActivity extends AppActivity {
             LinearLayout layout3;
             @BindView(R.id.layout_line)
             LinearLayout layoutLine;
+            ColorStateList resultColors;
 
             public ViewHolder(View view) {
                 super(view);
                 ButterKnife.bind(this, view);
+                resultColors = tvResult.getTextColors();
             }
         }
     }
