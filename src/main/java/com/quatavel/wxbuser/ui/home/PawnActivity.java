@@ -306,11 +306,13 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
         map.put("buy_year",addIdleWatch02.getContentText());
 
 
-        // specs is only written when accessories are selected. Because map is a field, an earlier
-        // specs value is not removed here.
+        // specs is only written when accessories are selected; otherwise an earlier specs value
+        // is removed, since map is a field.
         if (listSpace.size()>0){
             System.out.println("listspace的值提交"+listSpace.toString().substring(1,listSpace.toString().length()-1));
             map.put("specs",StringListToString.ListToString(listSpace));
+        } else {
+            map.remove("specs");
         }
 
         // The picture check comes after model and year were already put into map, so those keys
@@ -642,8 +644,9 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
                 .upData(body)
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(upLoadEntity -> {
-                    if (upLoadEntity.getStatus() == 1)
-                        System.out.println("图片上传成功");
+                    if (upLoadEntity.getStatus() != 1 || upLoadEntity.getData() == null)
+                        return;
+                    System.out.println("图片上传成功");
                     // Each returned URL is appended to bannerImgs and inserted at the front of the
                     // grid, ahead of the add tile.
                     if (type == 0) {
@@ -658,6 +661,8 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
                     }
 
 
+                }, throwable -> {
+                    T.showAnimToast(getContext(), throwable.getMessage());
                 });
     }
 
@@ -1063,7 +1068,7 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
                     public void onClick(View v) {
                         System.out.println("当前的position" + helper.getLayoutPosition());
                         imageAdapter.remove(helper.getLayoutPosition());
-                        bannerImgs.remove(helper.getLayoutPosition());
+                        bannerImgs.remove(item);
 
                     }
                 });
