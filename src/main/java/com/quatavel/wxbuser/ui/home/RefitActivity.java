@@ -19,13 +19,16 @@ import com.quatavel.wxbuser.ui.home.bean.RepairBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists watch refit shops, sorted nearest first when the "gpsStates" preference is true.
@@ -37,6 +40,7 @@ public class RefitActivity extends AppActivity {
     private List<RepairBean> repairList;
     RefitAdapter adapter;
     boolean gpsStates;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
 
@@ -81,7 +85,7 @@ public class RefitActivity extends AppActivity {
                 .subscribe(new Observer<BaseBean<List<RepairBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -116,7 +120,7 @@ public class RefitActivity extends AppActivity {
                                     float km=v/1000;
                                     // "##0.00" always yields two decimals and at least one integer
                                     // digit, e.g. 0.456 km becomes "0.46".
-                                    DecimalFormat df=new DecimalFormat("##0.00");
+                                    DecimalFormat df=new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));
                                     String kLat = df.format(km);
                                     repairList.get(i).setLongAddress(Float.parseFloat(kLat));
                                 }
@@ -163,5 +167,11 @@ public class RefitActivity extends AppActivity {
             }
         });
         return list;
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 }
