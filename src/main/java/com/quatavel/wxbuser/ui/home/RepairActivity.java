@@ -26,13 +26,16 @@ import com.quatavel.wxbuser.ui.home.bean.RepairBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists repair and extended-warranty shops, sorted nearest first when GPS is on.
@@ -52,6 +55,7 @@ public class RepairActivity extends AppActivity {
      * coordinates from preferences.
      */
     private double CurrLatitude =0,CurrLongitude=0;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 
     @Override
@@ -95,7 +99,7 @@ public class RepairActivity extends AppActivity {
                 .subscribe(new Observer<BaseBean<List<RepairBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -133,7 +137,7 @@ public class RepairActivity extends AppActivity {
                                      // 2.35f.
                                      float v = CoordinateConverter.calculateLineDistance(current, store);
                                      float km=v/1000;
-                                     DecimalFormat df=new DecimalFormat("##0.00");
+                                     DecimalFormat df=new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));
                                      String kLat = df.format(km);
                                      repairList.get(i).setLongAddress(Float.parseFloat(kLat));
                                  }
@@ -248,6 +252,7 @@ public class RepairActivity extends AppActivity {
 
     @Override
     protected void onDestroy() {
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 }
