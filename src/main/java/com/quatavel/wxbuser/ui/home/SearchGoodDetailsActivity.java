@@ -48,6 +48,7 @@ import com.quatavel.wxbuser.utils.toast.T;
 import com.vmloft.develop.library.tools.router.VMParams;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -132,6 +133,7 @@ public class SearchGoodDetailsActivity extends AppActivity {
     // 图片数据适配器
     private ImgaeAdapter imgaeAdapter;
     private InfoAdapter infoAdapter;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void initUI() {
@@ -197,7 +199,6 @@ public class SearchGoodDetailsActivity extends AppActivity {
             dialog.show();
             // 保存图片
             FImageUtils.saveToSystemGallery(getContext(), bitmap);
-            dialog.dismiss();
         };
 
     }
@@ -220,11 +221,17 @@ public class SearchGoodDetailsActivity extends AppActivity {
                 .subscribe(new Observer<BaseBean<SearchGoodBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(BaseBean<SearchGoodBean> searchGoodBeanBaseBean) {
+                        stringList.clear();
+                        mapList.clear();
+                        imgaeAdapter.imgList.clear();
+                        imgaeAdapter.notifyDataSetChanged();
+                        infoAdapter.mapList.clear();
+                        infoAdapter.notifyDataSetChanged();
                         // A hit needs both a non-null result and status 1; anything else falls
                         // through to the no-result branches.
                         if (searchGoodBeanBaseBean.getResult() != null && searchGoodBeanBaseBean.getStatus() == 1) {
@@ -467,7 +474,7 @@ public class SearchGoodDetailsActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(getContext(), "查询失败，请稍后重试");
                     }
 
                     @Override
@@ -645,12 +652,14 @@ public class SearchGoodDetailsActivity extends AppActivity {
             if (mapList.get(position).get("value1").equals("")) {
                 holder.tvValue1.setVisibility(View.INVISIBLE);
             } else {
+                holder.tvValue1.setVisibility(View.VISIBLE);
                 holder.tvValue1.setText(mapList.get(position).get("value1"));
             }
             holder.tvName2.setText(mapList.get(position).get("name2"));
             if (mapList.get(position).get("value2").equals("")) {
                 holder.tvValue2.setVisibility(View.INVISIBLE);
             } else {
+                holder.tvValue2.setVisibility(View.VISIBLE);
                 holder.tvValue2.setText(mapList.get(position).get("value2"));
             }
 
@@ -684,6 +693,12 @@ public class SearchGoodDetailsActivity extends AppActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
 
     @Override
     protected int layoutId() {
