@@ -38,6 +38,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -84,8 +85,9 @@ public class SearchGoodsListActivity extends AppActivity {
      * Sets bankImg1's selection on the next tap: a tap while this is true selects it, and a tap
      * while false clears it. Each tap also flips the flag.
      */
-    private boolean isSearch = false;
+    private boolean isSearch = true;
     private SearchGoodAdapter arrayAdapter;
+    private final CompositeDisposable pageDisposables = new CompositeDisposable();
 
     @Override
     protected int layoutId() {
@@ -244,6 +246,12 @@ public class SearchGoodsListActivity extends AppActivity {
         getUserTypeByRequest();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        pageDisposables.dispose();
+        super.onDestroy();
+    }
     private void getUserTypeByRequest() {
 
         APIRequest.getInstance().createApi(APIService.class)
@@ -305,7 +313,7 @@ public class SearchGoodsListActivity extends AppActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        pageDisposables.add(d);
                     }
 
                     @Override
