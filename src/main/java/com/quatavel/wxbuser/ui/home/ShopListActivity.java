@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -80,7 +81,8 @@ public class ShopListActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        layoutRefresh.finishRefresh(false);
+                        Toast.makeText(getContext(), "加载失败，请下拉重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
