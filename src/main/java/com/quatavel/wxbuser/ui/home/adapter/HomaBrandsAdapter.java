@@ -121,7 +121,7 @@ public class HomaBrandsAdapter extends RecyclerView.Adapter<HomaBrandsAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return brandsList.size();
+        return Math.min(brandsList.size() / 8, 3);
     }
 
     /**
