@@ -88,9 +88,11 @@ public class HomeGoodsAdapter extends RecyclerView.Adapter<HomeGoodsAdapter.View
                 //租赁
                 viewHolder.tvGoodsPrice.setText(PriceHelper.priceToString(list.get(position).getRent()) + "/天");
             } else {
-                // Without a price the text view is left untouched.
+                // Without a price the text view is cleared.
                 if (list.get(position).getPrice() != null) {
                     viewHolder.tvGoodsPrice.setText(PriceHelper.priceToString(list.get(position).getPrice()));
+                } else {
+                    viewHolder.tvGoodsPrice.setText("");
                 }
             }
         }
