@@ -59,10 +59,7 @@ public class HomeGoodsListAdapter extends RecyclerView.Adapter<HomeGoodsListAdap
             notifyDataSetChanged();
             System.out.println("天机了");
         } else {
-            this.goodsListBeen.add(goodsBeanss.get(0));
-            this.goodsListBeen.add(goodsBeanss.get(1));
-            this.goodsListBeen.add(goodsBeanss.get(2));
-            this.goodsListBeen.add(goodsBeanss.get(3));
+            this.goodsListBeen.addAll(goodsBeanss.subList(0, Math.min(4, goodsBeanss.size())));
             notifyDataSetChanged();
         }
 
@@ -125,14 +122,18 @@ public class HomeGoodsListAdapter extends RecyclerView.Adapter<HomeGoodsListAdap
                 holder.goodsType1ItemAddress.setText(goodsListBeen.get(position).getCity().replace("市", ""));
                 //          非首项的图片使用固定高度
                 if (position != 0) {
-                    // Only items after the first get the zulin_size height; position 0 keeps the
-                    // height it has when it is bound.
+                    // Only items after the first get the zulin_size height; position 0 gets back
+                    // the height its layout was inflated with.
                     ViewGroup.LayoutParams layoutParams = holder.goodsType1ItemImg.getLayoutParams();
 
                     layoutParams.height = (int) context.getResources().getDimension(R.dimen.zulin_size);
                     holder.goodsType1ItemImg.setLayoutParams(layoutParams);
                     System.out.println("设置之后当前控件的高度" + layoutParams.height);
 
+                } else {
+                    ViewGroup.LayoutParams layoutParams = holder.goodsType1ItemImg.getLayoutParams();
+                    layoutParams.height = holder.goodsType1ItemImgHeight;
+                    holder.goodsType1ItemImg.setLayoutParams(layoutParams);
                 }
             }
         } else {
@@ -165,6 +166,7 @@ public class HomeGoodsListAdapter extends RecyclerView.Adapter<HomeGoodsListAdap
          */
         private ConstraintLayout goodsCardItemView;
         private ImageView goodsType1ItemImg;
+        private int goodsType1ItemImgHeight;
         private TextView goodsType1ItemTitle;
         private TextView goodsType1ItemPrice;
         private ImageView goodsType1ItemDis;
@@ -180,6 +182,7 @@ public class HomeGoodsListAdapter extends RecyclerView.Adapter<HomeGoodsListAdap
             if (type.equals("租赁")) {
                 goodsCardItemView = (ConstraintLayout) itemView.findViewById(R.id.goodsCardItemView);
                 goodsType1ItemImg = (ImageView) itemView.findViewById(R.id.goodsType1ItemImg);
+                goodsType1ItemImgHeight = goodsType1ItemImg.getLayoutParams().height;
                 goodsType1ItemTitle = (TextView) itemView.findViewById(R.id.goodsType1ItemTitle);
                 goodsType1ItemPrice = (TextView) itemView.findViewById(R.id.goodsType1ItemPrice);
                 goodsType1ItemDis = (ImageView) itemView.findViewById(R.id.goodsType1ItemDis);
