@@ -86,7 +86,7 @@ public class RefitAdapter extends RecyclerView.Adapter<RefitAdapter.ViewHolder> 
                 holder.tvLong.setVisibility(View.VISIBLE);
                 holder.ivAddress.setVisibility(View.VISIBLE);
             } else {
-                holder.tvLong.setVisibility(View.VISIBLE);
+                holder.tvLong.setVisibility(View.GONE);
                 holder.ivAddress.setVisibility(View.VISIBLE);
             }
             FImageUtils.loadImage(context,listJian.get(position - 1).getShop_pic(),holder.ivShopIcon);
