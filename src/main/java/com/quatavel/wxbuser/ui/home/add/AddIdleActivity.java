@@ -269,8 +269,8 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
     ImageView cashOutIv;
 
     /**
-     * Spec ids to be sent as `specs`. Pickers, import and edit loading only ever append to it.
-     * Duplicates are removed just before sending.
+     * Spec ids to be sent as `specs`. Import and edit loading append to it, and the multi-choice
+     * pickers replace their own attribute's ids in it. Duplicates are removed just before sending.
      */
     private List<String> listSpace = new ArrayList<>();
 
@@ -465,7 +465,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
         String code = FSharedPrefsUtils.getString("androidCode");
         if (FStringUtils.isNotEmpty(code)) {
             if (code.contains(".")) {
-                code = code.substring(0, 1);
+                code = code.substring(0, code.indexOf("."));
             }
             androidCode = Integer.parseInt(code);
         }
@@ -649,7 +649,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
             case R.id.addIdleWatchMainVideoLayout:
                 if (androidCode > 9) {
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
-                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+                    intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
                     startActivityForResult(intent, 2);
                 } else {
                     SelectImageHelper.takeVido1(this, 103);
@@ -1011,6 +1011,19 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
     }
 
     /**
+     * Drops every spec id of the given attribute from listSpace.
+     */
+    private void removeAttrSpecs(String attrId) {
+        for (AttrsBean attrs : attrsBeanList) {
+            if (attrs.getId().equals(attrId)) {
+                for (AttrsBean.SpecsBean spec : attrs.getSpecs()) {
+                    listSpace.removeAll(Collections.singleton(spec.getId()));
+                }
+            }
+        }
+    }
+
+    /**
      * Runs when any bottom sheet from bdHelper closes. selectType says which field was open.
      * Single-choice fields read getSingleBean() and multi-choice fields read getSelectBeans(). The
      * displayed text only changes when the picked name is not empty.
@@ -1037,6 +1050,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
                 if (FStringUtils.isNotEmpty(bdHelper.getSingleBean().getName())) {
                     settingViews.get(selectType).setContentText(bdHelper.getSingleBean().getName());
                     buyYear = bdHelper.getSingleBean().getName();
+                    editData.setText(buyYear);
                 }
                 break;
             case 6:
@@ -1047,10 +1061,10 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
                     otherTvs.get(3).setContentText(bdHelper.getSingleBean().getName());
                 }
                 break;
-            // Each dismissal appends the picked accessory ids to listSpace without removing
-            // earlier picks. commit dedups them before sending.
+            // Each dismissal replaces the earlier accessory ids in listSpace with the picked ones.
             case 8:
                 StringBuilder sb = new StringBuilder();
+                removeAttrSpecs("13");
                 System.out.println("得到附件的" + bdHelper.getSelectBeans().size());
                 for (int i = 0; i < bdHelper.getSelectBeans().size(); i++) {
                     listSpace.add(bdHelper.getSelectBeans().get(i).getId());
@@ -1129,6 +1143,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
             case 43:
                 //复杂功能
                 StringBuilder sb_space = new StringBuilder();
+                removeAttrSpecs("8");
                 System.out.println("得到功能的" + bdHelper.getSelectBeans().size());
                 for (int i = 0; i < bdHelper.getSelectBeans().size(); i++) {
                     listSpace.add(bdHelper.getSelectBeans().get(i).getId());
@@ -1633,7 +1648,20 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
                     ivLoading.setVisibility(View.VISIBLE);
                     loadViewHelper.showLoading("视频上传中...");
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    media.setDataSource(videoPath);
+                    try {
+                        media.setDataSource(videoPath);
+                    } catch (RuntimeException e) {
+                        T.showAnimToast(getContext(), e.getMessage());
+                        loadViewHelper.restore();
+                        ivLoading.setVisibility(View.GONE);
+                        return;
+                    } finally {
+                        try {
+                            media.release();
+                        } catch (Exception e) {
+                            System.out.println("错误信息" + e.getMessage());
+                        }
+                    }
                     SelectImageHelper.makeUrls(videoPath, new Observer<UpLoadEntity>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -1722,7 +1750,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
 
     /**
      * Builds click handlers for the image grid. 0 opens the specification page, 1 removes the
-     * image at the position captured when the row was bound, and 2 opens the banner picker with
+     * image at the given adapter position, and 2 opens the banner picker with
      * request 101.
      */
     private View.OnClickListener imgClick(int type, int... position) {
@@ -1732,8 +1760,9 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
                     ARouter.goSpecification(getContext());
                     break;
                 case 1:
+                    String url = imageAdapter.getData().get(position[0]);
                     imageAdapter.remove(position[0]);
-                    bannerImgs.remove(position[0]);
+                    bannerImgs.remove(url);
                     break;
                 case 2:
                     SelectImageHelper.selectImage(this, 101);
@@ -1889,7 +1918,12 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
         protected void convert(BaseViewHolder helper, String item) {
             if (helper.getItemViewType() == TYPECHILD) {
                 FImageUtils.loadImage(AddIdleActivity.this.getContext(), item, (ImageView) helper.getView(R.id.itemImage));
-                helper.getView(R.id.itemCloseImg).setOnClickListener(imgClick(1, helper.getAdapterPosition()));
+                helper.getView(R.id.itemCloseImg).setOnClickListener(v -> {
+                    int pos = helper.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        imgClick(1, pos).onClick(v);
+                    }
+                });
             } else if (helper.getItemViewType() == TYPEFOOT00) {
                 helper.itemView.setOnClickListener(imgClick(2));
             } else {
@@ -1994,7 +2028,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
      * after one check.
      */
     private void upLoadImg(String path, int type) {
-        if (bannerImgs.size() >= 10) {
+        if (type == 0 && bannerImgs.size() >= 10) {
             T.showAnimToast(getContext(), "最多可以上传10张图片");
             return;
         }
@@ -2032,6 +2066,8 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
                             imageAdapter.addData(0, dataBean.getFileurl());
                         }
                     }
+                }, error -> {
+                    T.showAnimToast(getContext(), error.getMessage());
                 });
     }
 
@@ -2472,7 +2508,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
         for (int i = 0; i < list.size(); i++) {
             for (int p = list.size() - 1; p > i; p--) {
                 if (list.get(p).equals(list.get(i))) {
-                    list.remove(i);
+                    list.remove(p);
                 }
             }
         }
@@ -2586,6 +2622,8 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
                     System.out.println("返回值" + space.toString() + attrsBeanList.size());
                     setValue(getSame(space));
 
+                }, error -> {
+                    T.showAnimToast(getContext(), error.getMessage());
                 });
     }
 
