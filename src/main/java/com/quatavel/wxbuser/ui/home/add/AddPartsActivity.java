@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -188,15 +189,15 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
     protected void initUI() {
         super.initUI();
         setTopBarMod(0);
-        // The stored version string becomes an integer. With a dot only its first character is
-        // kept, so "9.0" gives 9; without a dot the whole string is parsed, so "10" gives 10. A
+        // The stored version string becomes an integer. With a dot the part before the first dot
+        // is kept, so "9.0" gives 9; without a dot the whole string is parsed, so "10" gives 10. A
         // non-numeric value makes parseInt throw, and an empty or missing value leaves androidCode
         // at 0.
         String code = FSharedPrefsUtils.getString("androidCode");
         if (FStringUtils.isNotEmpty(code)) {
             int mApkVersionCode;
             if (code.contains(".")){
-                mApkVersionCode =  Integer.parseInt(code.substring(0,1));
+                mApkVersionCode =  Integer.parseInt(code.substring(0, code.indexOf(".")));
             }else{
                 mApkVersionCode = Integer.parseInt(code);
             }
@@ -289,7 +290,7 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
                 if (androidCode > 9) {
                     //转到相册视频页面
                     Intent innerIntent = new Intent(Intent.ACTION_PICK, null);
-                    innerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+                    innerIntent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
                     startActivityForResult(innerIntent, 2);
                 } else {
                     SelectImageHelper.takeVido1(this, 103);
@@ -356,8 +357,8 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
     }
 
     /**
-     * Edit mode: loads the goods and fills the form. Only status 1 is handled; other statuses and
-     * errors leave the form empty.
+     * Edit mode: loads the goods and fills the form. Only status 1 is handled; other statuses leave
+     * the form empty, and an error shows a toast and closes the screen.
      */
     public void getGoodsDetails(String id) {
         APIRequest.getInstance().createApi(APIService.class)
@@ -441,7 +442,8 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(getContext(), e.getMessage());
+                        finish();
                     }
 
                     @Override
@@ -519,10 +521,9 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
 
         //轮播图
         if (bannerImgs.size() > 0) {
-            // bannerImgs.toString() yields "[a, b]"; cutting off the first and last character
-            // leaves "a, b", so the banners are sent separated by a comma and a space. An empty
-            // list never reaches this line because of the size check.
-            commitMap.put("banner", bannerImgs.toString().substring(1, bannerImgs.toString().length() - 1));
+            // The banners are joined as "a,b", separated by a comma only. An empty list never
+            // reaches this line because of the size check.
+            commitMap.put("banner", TextUtils.join(",", bannerImgs));
         }
         //图片
         for (String img : imgs) {
@@ -631,8 +632,8 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
     }
 
     /**
-     * Click actions: 0 opens the specification page, 1 removes the image at the bound position
-     * from both the grid and bannerImgs, 2 picks more images (request 101). position is read only
+     * Click actions: 0 opens the specification page, 1 removes the image at the given position
+     * from the grid and its URL from bannerImgs, 2 picks more images (request 101). position is read only
      * for action 1.
      */
     private View.OnClickListener imgClick(int action, int... position) {
@@ -642,8 +643,9 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
                     ARouter.goSpecification(getContext());
                     break;
                 case 1: //删除
+                    String url = imageAdapter.getData().get(position[0]);
                     imageAdapter.remove(position[0]);
-                    bannerImgs.remove(position[0]);
+                    bannerImgs.remove(url);
                     break;
                 case 2: //添加
                     SelectImageHelper.selectImage(this, 101);
@@ -730,7 +732,19 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
                     loadViewHelper.showLoading("视频上传中...");
 
                     MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    media.setDataSource(path);
+                    try {
+                        media.setDataSource(path);
+                    } catch (RuntimeException e) {
+                        T.showAnimToast(getContext(), e.getMessage());
+                        loadViewHelper.restore();
+                        ivLoading.setVisibility(View.GONE);
+                        return;
+                    } finally {
+                        try {
+                            media.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
 
                     SelectImageHelper.makeUrls(path, new Observer<UpLoadEntity>() {
                         @Override
@@ -791,7 +805,7 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
         // Ten banner images at most. The check runs before the upload and again for each returned
         // URL, because several uploads started from one multi-select can all pass this first check
         // before any of them completes.
-        if (bannerImgs.size() >= 10) {
+        if (type == 0 && bannerImgs.size() >= 10) {
             T.showAnimToast(getContext(), "最多可以上传10张图片");
             return;
         }
@@ -829,7 +843,7 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
                             imageAdapter.addData(0, bean.getFileurl());
                         }
                     }
-                });
+                }, throwable -> T.showAnimToast(getContext(), throwable.getMessage()));
     }
 
     private class ImageAdapter extends BaseItemDraggableAdapter<String, BaseViewHolder> {
@@ -869,8 +883,8 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
             if (holder.getItemViewType() == TYPECHILD) {
                 FImageUtils.loadImage(getContext(),  s, holder.getView(R.id.itemImage));
                 System.out.println("当前的值position" + holder.getAdapterPosition());
-                // The position is captured when the row is bound.
-                holder.getView(R.id.itemCloseImg).setOnClickListener(imgClick(1, holder.getAdapterPosition()));
+                // The position is read when the close button is tapped.
+                holder.getView(R.id.itemCloseImg).setOnClickListener(v -> imgClick(1, holder.getAdapterPosition()).onClick(v));
             } else if (holder.getItemViewType() == TYPEFOOT00) {
                 holder.itemView.setOnClickListener(imgClick(2));
             } else {
@@ -881,8 +895,8 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
 
     /**
      * Loads brands and attributes. brands and attrs are JSON objects whose values are the entries:
-     * each brand value becomes an OptionNEWBean and each attrs value an AttrsBean. Errors are
-     * ignored, leaving both lists empty.
+     * each brand value becomes an OptionNEWBean and each attrs value an AttrsBean. Errors show a
+     * toast, leaving both lists empty.
      */
     private void getArrtData() {
         APIRequest.getInstance().createApi(APIService.class)
@@ -943,6 +957,7 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
 
                     @Override
                     public void onError(Throwable e) {
+                        T.showAnimToast(getContext(), e.getMessage());
                     }
 
                     @Override
