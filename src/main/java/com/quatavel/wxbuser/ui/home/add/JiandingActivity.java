@@ -37,10 +37,12 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 查询权威鉴定
@@ -172,8 +174,10 @@ public class JiandingActivity extends AppActivity {
 
                     @Override
                     public void onNext(BaseBean<List<JianDingBean>> listBaseBean) {
-                        // get(0) here and in the log below requires a non-empty result list.
-                        System.out.println("鉴定的返回值" + listBaseBean.getResult().get(0).getAddress_info());
+                        // get(0) here and in the log below is only used when the result list is non-empty.
+                        if (!listBaseBean.getResult().isEmpty()) {
+                            System.out.println("鉴定的返回值" + listBaseBean.getResult().get(0).getAddress_info());
+                        }
                         jianDingBeanList = listBaseBean.getResult();
                         System.out.println("返回值1");
                         //根据地址去计算距离，并且赋值给对象
@@ -202,7 +206,7 @@ public class JiandingActivity extends AppActivity {
                                     // "##0.00" gives at least one integer digit and exactly two
                                     // decimals, for example 12345.6 m becomes 12.3456 km, then
                                     // "12.35", then 12.35f. 500 m gives "0.50".
-                                    DecimalFormat df = new DecimalFormat("##0.00");
+                                    DecimalFormat df = new DecimalFormat("##0.00", new DecimalFormatSymbols(Locale.US));
                                     String format = df.format(distance);
                                     jianDingBeanList.get(position).setLongaddress(Float.parseFloat(format));
 
@@ -210,7 +214,9 @@ public class JiandingActivity extends AppActivity {
                             }
                         }
                         System.out.println("返回值1");
-                        System.out.println("鉴定的返回值坐标" + jianDingBeanList.get(0).getLongaddress());
+                        if (!jianDingBeanList.isEmpty()) {
+                            System.out.println("鉴定的返回值坐标" + jianDingBeanList.get(0).getLongaddress());
+                        }
                         // The flag tells the adapter whether the distances were filled in.
                         adapter.addData(jianDingBeanList, getGps);
                     }
