@@ -114,14 +114,14 @@ public class MapSActivity extends AppCompatActivity  implements View.OnClickList
                 // resort.
                 boolean address = isAvilible(this, "com.autonavi.minimap");
                 if (address) {
-                    Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + split[1] + "&dlon=" + split[0] + "&dname=" + addessInfo + "&dev=0&t=0");
+                    Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + split[1] + "&dlon=" + split[0] + "&dname=" + Uri.encode(addessInfo) + "&dev=0&t=0");
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 } else {
                     boolean baidu = isAvilible(this, "com.baidu.BaiduMap");
                     if (baidu) {
-                        Uri baiduUri = Uri.parse("baidumap://map/direction?destination=latlng:" + split[1] + "," + split[0] + "|name:" + addessInfo + "&mode=driving");
+                        Uri baiduUri = Uri.parse("baidumap://map/direction?destination=latlng:" + split[1] + "," + split[0] + "|name:" + Uri.encode(addessInfo) + "&mode=driving");
                         Intent intent = new Intent(Intent.ACTION_VIEW, baiduUri);
                         startActivity(intent);
                     } else {
@@ -130,7 +130,7 @@ public class MapSActivity extends AppCompatActivity  implements View.OnClickList
                             StringBuffer stringBuffer = new StringBuffer().append("qqmap://map/routeplan?type=drive")
 
                                     .append("&tocoord=").append(split[1]).append(",").append(split[0])
-                                    .append("&to=" + addessInfo);
+                                    .append("&to=" + Uri.encode(addessInfo));
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString())));
                         } else {
                             // Used when none of the three apps is installed.
