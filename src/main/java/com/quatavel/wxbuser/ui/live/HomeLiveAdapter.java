@@ -45,8 +45,8 @@ public class HomeLiveAdapter extends RecyclerView.Adapter<HomeLiveAdapter.ViewHo
     private int selectPosition = 0;
     private ViewItemClike viewItemClike;
     /**
-     * One goods list serves every row. Each details response clears and refills it, and every
-     * row's goods click passes this same instance.
+     * One goods list is refilled by every details response. Each row's goods click passes its
+     * own copy taken from that response.
      */
     private List<LiveGoodsBean> list;
     public void setViewItemClike(ViewItemClike viewItemClike) {
@@ -98,8 +98,14 @@ public class HomeLiveAdapter extends RecyclerView.Adapter<HomeLiveAdapter.ViewHo
         if (selectPosition == position) {
             holder.videoplayer.startVideo();
         }
-        // The holder may be recycled before the response arrives. The callback then writes into
-        // whatever item the holder shows by then.
+        // A rebind cancels the holder's earlier request, so an old response cannot write into
+        // the item the holder shows now.
+        if (holder.detailsDisposable != null) {
+            holder.detailsDisposable.dispose();
+        }
+        holder.tvCountNum.setText("");
+        holder.tvNum.setText("");
+        holder.layoutGoods.setOnClickListener(null);
         getLiveDatils(entityList.get(position).getId(),holder,position);
         // viewItemClike must be set before a tap; the listeners call it without a null check.
         holder.ivClose.setOnClickListener(new View.OnClickListener() {
@@ -152,6 +158,7 @@ public class HomeLiveAdapter extends RecyclerView.Adapter<HomeLiveAdapter.ViewHo
         RelativeLayout layoutBottom;
         @BindView(R.id.root_ll)
         RelativeLayout rootLl;
+        Disposable detailsDisposable;
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -161,7 +168,7 @@ public class HomeLiveAdapter extends RecyclerView.Adapter<HomeLiveAdapter.ViewHo
     //获取直播详情
     public void getLiveDatils(String id,ViewHolder holder,int positionActivity){
         // Results are delivered through threadScheduler, and the callback writes straight to the
-        // holder's views. No Disposable is kept, so the request cannot be cancelled.
+        // holder's views. The Disposable is kept on the holder so a rebind can cancel it.
         APIRequest.getInstance()
                 .createApi(APIService.class)
                 .getLiveDetails(id)
@@ -169,7 +176,7 @@ public class HomeLiveAdapter extends RecyclerView.Adapter<HomeLiveAdapter.ViewHo
                 .subscribe(new Observer<BaseBean<LiveDatailsBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        holder.detailsDisposable = d;
                     }
 
                     @Override
@@ -217,15 +224,16 @@ public class HomeLiveAdapter extends RecyclerView.Adapter<HomeLiveAdapter.ViewHo
                         }
                         // The goods panel is clickable only after a successful response. Until
                         // then a tap does nothing.
+                        final List<LiveGoodsBean> goods = new ArrayList<>(HomeLiveAdapter.this.list);
                         holder.layoutGoods.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                viewItemClike.showList(list,positionActivity);
+                                viewItemClike.showList(goods,positionActivity);
                             }
                         });
                     }
 
-                    // On failure the row keeps whatever count and goods text it had before.
+                    // On failure the row keeps the blank count and goods text set at bind.
                     @Override
                     public void onError(Throwable e) {
 
