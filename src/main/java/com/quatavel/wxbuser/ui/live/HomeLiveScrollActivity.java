@@ -33,6 +33,7 @@ import com.quatavel.wxbuser.ui.helper.ShareDialogHelper;
 import com.quatavel.wxbuser.ui.helper.getSize;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.AUtils;
+import com.quatavel.wxbuser.utils.toast.T;
 
 import java.util.List;
 
@@ -113,6 +114,7 @@ public class HomeLiveScrollActivity extends AppActivity {
                     int position = manager.getPosition(snapView);
                     if (currentPage != position) {
                         currentPage = position;
+                        positionHome = position;
                         adapter.setPosition(position);
                         System.out.println("当前是" + position + "页");
                     }
@@ -160,7 +162,7 @@ public class HomeLiveScrollActivity extends AppActivity {
                 .createApi(APIService.class)
                 .getLiveList()
                 .compose(ARXUtils.threadScheduler())
-                .subscribe(entity -> adapter.addData(entity.getResult()));
+                .subscribe(entity -> adapter.addData(entity.getResult()), throwable -> T.showAnimToast(getContext(), throwable.getMessage()));
     }
 
     @Override
@@ -175,8 +177,8 @@ public class HomeLiveScrollActivity extends AppActivity {
         super.onResume();
         System.out.println("视频播放onResume");
         if (adapter != null) {
-            // Re-selects the remembered page. It stays 0 until some item has opened its goods
-            // list.
+            // Re-selects the remembered page. It stays 0 until the page changes or some item
+            // has opened its goods list.
             adapter.setPosition(positionHome);
         }
 
@@ -214,7 +216,7 @@ public class HomeLiveScrollActivity extends AppActivity {
         // Width -1 is MATCH_PARENT. Focusable true gives the popup key focus, so back dismisses
         // it.
         popupWindow = new PopupWindow(rootView, -1, height2, true);
-        View root = LayoutInflater.from(getContext()).inflate(R.layout.activity_home_live_scroll, null);
+        View root = ryLive;
         popupWindow.showAtLocation(root, Gravity.BOTTOM, 0, 0);
 
         // Shows the item count, e.g. 3 goods gives "(3件)".
