@@ -130,7 +130,7 @@ public class LiveFragment extends Fragment {
                     layout_refresh.finishRefresh(true);
                     liveBeans.addAll(entity.getResult());
                     adapter.addData(entity.getResult());
-                });
+                }, throwable -> layout_refresh.finishRefresh(false));
     }
 
 
