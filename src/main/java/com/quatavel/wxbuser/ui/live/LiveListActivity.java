@@ -2,6 +2,7 @@ package com.quatavel.wxbuser.ui.live;
 
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.quatavel.wxbuser.R;
@@ -19,6 +20,11 @@ public class LiveListActivity extends AppActivity {
         super.initUI();
 
         layoutFragment = findViewById(R.id.layout_fragment);
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.layout_fragment);
+        if (existing instanceof LiveFragment) {
+            liveFragment = (LiveFragment) existing;
+            return;
+        }
         liveFragment = new LiveFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // add, not replace, is used. commit is asynchronous, so the fragment's view does not exist
