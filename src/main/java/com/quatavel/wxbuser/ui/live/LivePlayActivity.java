@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -106,7 +107,8 @@ public class LivePlayActivity extends AppCompatActivity implements SeekBar.OnSee
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         lodingDialog = new LodingDialog(this, R.style.dialog);
-        // Stays up until getEndTime receives the duration event or the activity is destroyed.
+        // Stays up until getEndTime receives the duration event, the live details request fails
+        // with no cached URL, or the activity is destroyed.
         lodingDialog.show();
         list = new ArrayList<>();
         Bundle extras = getIntent().getExtras();
@@ -151,8 +153,7 @@ public class LivePlayActivity extends AppCompatActivity implements SeekBar.OnSee
                     if (!videoView.isPlaying()) {
                         initVideoView(one.getVideo());
                     }
-                    // Only lease goods are counted, so 3 lease and 2 buy goods show "3" here while
-                    // the popup shows "(5件)".
+                    // Lease and buy goods are counted together, matching the popup's "(n件)".
                     int count = 0;
                     if (liveDatailsBean.getLease_goods() == null) {
                         System.out.println("租赁的个数是0");
@@ -162,7 +163,7 @@ public class LivePlayActivity extends AppCompatActivity implements SeekBar.OnSee
 
                     }
                     if (liveDatailsBean.getBuy_goods() != null && liveDatailsBean.getBuy_goods().size() > 0) {
-                        liveDatailsBean.getBuy_goods().size();
+                        count += liveDatailsBean.getBuy_goods().size();
 
                     }
                     System.out.println("租赁商品的条数" + count);
@@ -194,11 +195,14 @@ public class LivePlayActivity extends AppCompatActivity implements SeekBar.OnSee
 
                 }
 
-                // Errors are ignored: counts and goods stay empty, and a cached URL keeps playing
-                // if one was found.
+                // On error counts and goods stay empty. A cached URL keeps playing if one was
+                // found; without one the loading dialog closes and a message is shown.
                 @Override
                 public void doOnError(Throwable e) {
-
+                    if (!MapLive.mapLive.containsKey(id)) {
+                        lodingDialog.dismiss();
+                        Toast.makeText(LivePlayActivity.this, "直播加载失败", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } else if (type == 3) {
@@ -255,8 +259,7 @@ public class LivePlayActivity extends AppCompatActivity implements SeekBar.OnSee
         // Created focusable, so the popup takes key input such as back while shown.
         popupWindow = new PopupWindow(inflate1, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
 
-        LayoutInflater inflater = LayoutInflater.from(this);
-        final View view2 = inflater.inflate(R.layout.activity_live_play, null);
+        final View view2 = getWindow().getDecorView();
         popupWindow.showAtLocation(view2, Gravity.BOTTOM, 0, 0);
         // Counts lease and buy goods together.
         tvAll.setText("(" + list.size() + "件)");
@@ -385,8 +388,9 @@ public class LivePlayActivity extends AppCompatActivity implements SeekBar.OnSee
             super.run();
 
             while (videoseek.getProgress() <= videoseek.getMax()) {
-                if (myThread != null) {
-                    if (myThread.isInterrupted()) {
+                MyThread current = myThread;
+                if (current != null) {
+                    if (current.isInterrupted()) {
                         // Clears the field so any other loop sees null and exits.
                         myThread = null;
                         break;
