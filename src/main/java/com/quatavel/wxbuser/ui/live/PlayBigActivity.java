@@ -388,7 +388,7 @@ public class PlayBigActivity extends AppActivity {
             dialog.dismiss();
         });
 
-        if (replyCount.equals("")) {
+        if ("".equals(replyCount)) {
             viewHolder.setText(R.id.tv_huifu_count, replyCount + "条回复");
         } else {
             viewHolder.setText(R.id.tv_huifu_count, replyCount + "条回复");
@@ -443,10 +443,10 @@ public class PlayBigActivity extends AppActivity {
             public void onNext(BaseBean<List<ReplyHomeBean>> baseBean) {
                 System.out.println("获取了几条评论内容" + baseBean.getResult().size());
                 // An empty result leaves the adapter as it was.
-                if (baseBean.getResult().size() > 0) {
+                if (baseBean.getResult().size() > 0 && replyExpanListAdapter != null) {
                     replyExpanListAdapter.addData(baseBean.getResult());
                     //展开所有组
-                    int groupCount = expandableListView.getCount();
+                    int groupCount = replyExpanListAdapter.getGroupCount();
                     for (int i = 0; i < groupCount; i++) {
                         expandableListView.expandGroup(i);
                     }
