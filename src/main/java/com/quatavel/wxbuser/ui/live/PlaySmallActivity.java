@@ -448,6 +448,7 @@ public class PlaySmallActivity extends AppActivity implements SeekBar.OnSeekBarC
                                 break;
                         }
                         //判断是否已经点赞
+                        isNewsZan = newsDetailsBean.getCollect_status().equals("1");
                         if (newsDetailsBean.getCollect_status().equals("1")) {
                             ivGood.setImageResource(R.mipmap.good_icon_true);
                         } else {
@@ -560,12 +561,12 @@ public class PlaySmallActivity extends AppActivity implements SeekBar.OnSeekBarC
 
     @Override
     public void onBackPressed() {
-        EventBus.getDefault().unregister(this);
         // When the player consumes the back press, the activity stays open and super is not
         // called.
         if (JZVideoPlayer.backPress()) {
             return;
         }
+        EventBus.getDefault().unregister(this);
         super.onBackPressed();
 
     }
