@@ -205,9 +205,9 @@ public class ScrollLiveActivity extends AppActivity {
 
         }
         ryLive.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            // This is the last settled page. It starts at 0 whatever the start index is, so the
-            // first settle on another index calls setPosition again.
-            private int currentPage = 0;
+            // This is the last settled page. It starts at the start index, or 0 when there is
+            // none, so settling on any other index calls setPosition.
+            private int currentPage = Math.max(position, 0);
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -398,6 +398,8 @@ public class ScrollLiveActivity extends AppActivity {
     public void showDialog(String id,String count,List<NewsBean> list,int position) {
         int phoneHeight = ScreenUtil.getScreenHeight(getContext());
         int height = (phoneHeight / 4) * 3;
+        this.position = position;
+        comNum = Integer.parseInt(count);
         imbServiceHolder = new ViewHolder(R.layout.diaog_reply);
         imbServiceDp = DialogPlus.newDialog(getContext())
                 .setGravity(Gravity.BOTTOM)
@@ -437,7 +439,7 @@ public class ScrollLiveActivity extends AppActivity {
         replyExpanListAdapter.setItemViewClick(new ReplyExpanListAdapter.ItemViewClick() {
             @Override
             public void onHuifuClick(String pid, String name) {
-                showEditDialog(id, "@" + name, pid, count,list,position, tvReplyCount);
+                showEditDialog(id, "@" + name, pid, String.valueOf(comNum),list,position, tvReplyCount);
 
             }
 
@@ -448,7 +450,7 @@ public class ScrollLiveActivity extends AppActivity {
 
             @Override
             public void onRemoveClick(List<ReplyHomeBean> listReply, String commentId, int groupPosition, int childPositin, boolean isChild) {
-                deleteComments(listReply, commentId, groupPosition, childPositin, isChild,list, count, tvReplyCount);
+                deleteComments(listReply, commentId, groupPosition, childPositin, isChild,list, String.valueOf(comNum), tvReplyCount);
 
             }
         });
@@ -482,7 +484,7 @@ public class ScrollLiveActivity extends AppActivity {
                         if (listBaseBean.getResult().size() > 0) {
                             replyExpanListAdapter.addData(listBaseBean.getResult());
 
-                            int groupCount = expandableListView.getCount();
+                            int groupCount = expandableListView.getExpandableListAdapter().getGroupCount();
                             for (int i = 0; i < groupCount; i++) {
                                 expandableListView.expandGroup(i);
                             }
