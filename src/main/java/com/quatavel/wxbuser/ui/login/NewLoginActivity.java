@@ -191,7 +191,7 @@ public class NewLoginActivity extends AppActivity {
                 // Changing the input type resets the cursor, so it is moved back to the end of the
                 // trimmed text.
                 passwordEdt.setInputType(isHide ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD :
-                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 passwordEdt.setSelection(passwordEdt.getText().toString().trim().length());
                 break;
         }
