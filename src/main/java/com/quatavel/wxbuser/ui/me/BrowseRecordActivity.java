@@ -120,8 +120,8 @@ public class BrowseRecordActivity extends AppActivity {
         private Context context;
         private List<BrowseBean> list;
         /**
-         * Starts at -1 and is shared by all rows. A type outside "0" to "4" reuses the last chosen
-         * code, or -1 if nothing was clicked yet.
+         * Starts at -1 and is shared by all rows. A click on a row whose type is outside "0" to "4"
+         * opens nothing.
          */
         private int goodsType = -1;
 
@@ -193,8 +193,8 @@ public class BrowseRecordActivity extends AppActivity {
                             goodsType = 6;
                             break;
                         default:
-                            // other types keep the previously chosen goodsType
-                            break;
+                            // other types have no details screen to open
+                            return;
                     }
                     ARouter.goGoodsDetails(getContext(), new GoodsType(goodsType, list.get(position).getId()));
                 }
