@@ -244,6 +244,7 @@ public class BuyCarActivity extends AppActivity {
         // group and item ends up cleared on each mode switch.
         isSelectAll = true;
         selectAll();
+        goodsId = null;
         showPrice("0");
     }
 
@@ -263,9 +264,9 @@ public class BuyCarActivity extends AppActivity {
                 if (isEdit) {
                     System.out.println("删除数据");
                     yichuCar(getStringId(shopCarAdapter.getData()));
-                } else {
+                } else if (goodsId != null) {
                     // goodsType 0 maps to order type 2, and 1 to 4 map to order type 0. Any other
-                    // value opens no order. If no item was tapped, goodsId is still null.
+                    // value opens no order. If no item is picked, goodsId is null and no order opens.
                     if (goodsType == 0) {
                         buyNow(2,goodsId, OrderType.PayType.COM,false);
                     } else if (goodsType == 1 || goodsType == 2) {
@@ -548,10 +549,11 @@ public class BuyCarActivity extends AppActivity {
                     public void onNext(BaseBean<List<BuyCarEntity>> listBaseBean) {
                         List<BuyCarEntity> model=listBaseBean.getResult();
                         shopCarlist.clear();
+                        shopsId = "";
                         for (int i = 0; i < model.size(); i++) {
                             // shopsId holds the uid of the last group started, so a new group
                             // header is made only when the uid changes from one item to the next.
-                            // Refresh and removal reset it to "" so the first item of page 1
+                            // It is reset to "" for each page so the first item of every page
                             // always opens a group.
                             if (!shopsId.equals(model.get(i).getUid())) {
                                 shopsId = model.get(i).getUid();
@@ -610,6 +612,12 @@ public class BuyCarActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page > 1) {
+                            pageCar--;
+                        }
+                        buyCarRl.finishLoadMore(false);
+                        buyCarRl.finishRefresh(false);
+                        T.showAnimErrorToast(App.getTopActivity(), e.getMessage());
                     }
 
                     @Override
