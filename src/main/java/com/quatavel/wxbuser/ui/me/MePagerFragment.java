@@ -203,6 +203,7 @@ public class MePagerFragment extends AppLazyFragment {
     @BindView(R.id.daifukuan02)
     TextView daifukuan02;
     private String repair_shop_verify;
+    private Disposable userTypeDisposable;
     //是否已认证
     private boolean isRenZheng = false;
     //是否实名认证
@@ -245,13 +246,22 @@ public class MePagerFragment extends AppLazyFragment {
     ImageView ivDiangdanghangTitle;
 
     /**
-     * Returns one shared instance kept in a static field, created on the first call.
+     * Returns one shared instance kept in a static field, created on the first call and
+     * cleared when that instance is destroyed.
      */
     public static MePagerFragment getInstance() {
         if (fragment == null) {
             fragment = new MePagerFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     /**
@@ -1482,7 +1492,10 @@ public class MePagerFragment extends AppLazyFragment {
                 .subscribe(new Observer<BaseBean<UserMessageEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (userTypeDisposable != null) {
+                            userTypeDisposable.dispose();
+                        }
+                        userTypeDisposable = d;
                     }
 
                     @Override
@@ -1515,7 +1528,7 @@ public class MePagerFragment extends AppLazyFragment {
                                 currentAccount.setServiceId(entity.getService_id());
                                 ASignManager.getInstance().setCurrentAccount(currentAccount);
                                 ASignManager.getInstance().setUserData(entity);
-                                if (entity.getType().equals("1") && entity.getType().equals("2")) {
+                                if (entity.getType().equals("1") || entity.getType().equals("2")) {
                                     constraintTv.setText("完善商家资料");
                                 }
                                 // Real-name status is read only when both the ID number and the
@@ -1688,6 +1701,7 @@ public class MePagerFragment extends AppLazyFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        smartRefreshLayout.finishRefresh(true);
                         type = App.getUser_2().getAccountType();
                     }
 
