@@ -96,8 +96,8 @@ public class MyNewsActivity extends AppActivity {
         String androidCodeStr= FSharedPrefsUtils.getString("androidCode");
         if(FStringUtils.isNotEmpty(androidCodeStr)){
             if(androidCodeStr.contains(".")){
-                // When a dot is present, only the first character is kept before parsing.
-                androidCodeStr =androidCodeStr.substring(0,1);
+                // When a dot is present, the part before the first dot is kept before parsing.
+                androidCodeStr =androidCodeStr.substring(0,androidCodeStr.indexOf("."));
             }
             androidCode =Integer.parseInt(androidCodeStr);
         }
@@ -175,7 +175,7 @@ public class MyNewsActivity extends AppActivity {
                 // The picked video returns under request code 2 and is handled by case 2 of
                 // onActivityResult.
                 Intent intent = new Intent(Intent.ACTION_PICK, null);
-                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+                intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
                 startActivityForResult(intent, 2);
             } else {
                 SelectImageHelper.takeVido2(getActivity(), 1);
@@ -280,7 +280,20 @@ public class MyNewsActivity extends AppActivity {
                         loadViewHelper.showLoading("视频上传中...");
 
                         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                        mmr.setDataSource(imgPath);
+                        try {
+                            mmr.setDataSource(imgPath);
+                        } catch (RuntimeException e) {
+                            T.showAnimToast(getContext(), e.getMessage());
+                            loadViewHelper.restore();
+                            ivLoading.setVisibility(View.GONE);
+                            return;
+                        } finally {
+                            try {
+                                mmr.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
 
                         SelectImageHelper.makeUrls(imgPath, new Observer<UpLoadEntity>() {
                             @Override
