@@ -400,7 +400,9 @@ public class NewsFragment extends AppFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        isRefresh = false;
+                        layoutRefresh.finishLoadMore(false);
+                        layoutRefresh.finishRefresh(false);
                     }
 
                     @Override
@@ -418,11 +420,12 @@ public class NewsFragment extends AppFragment {
 
 
     /**
-     * Deletes the post on the server. Only when the response status is 1 is the row removed
-     * locally, at the same index.
+     * Deletes the post on the server. Only when the response status is 1 is the row holding that
+     * post removed locally.
      */
     public void deleteNews(List<NewsBean> list, int position) {
-        APIRequest.getInstance().createApi(APIService.class).topicDel(App.getToken(), list.get(position).getId())
+        final NewsBean item = list.get(position);
+        APIRequest.getInstance().createApi(APIService.class).topicDel(App.getToken(), item.getId())
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(new Observer<BaseBean>() {
                     @Override
@@ -434,9 +437,12 @@ public class NewsFragment extends AppFragment {
                     public void onNext(BaseBean bean) {
                         if (bean.getStatus() == 1) {
                             System.out.println("删除成功");
-                            // Uses the index from click time, so the list must not change between
-                            // the click and the response.
-                            adapter.removeData(position);
+                            // Looks up the post's current index, since the list may have changed
+                            // between the click and the response.
+                            int index = list.indexOf(item);
+                            if (index >= 0) {
+                                adapter.removeData(index);
+                            }
                         }
                     }
 
