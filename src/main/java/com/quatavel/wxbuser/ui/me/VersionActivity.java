@@ -57,7 +57,7 @@ public class VersionActivity extends AppActivity {
                     } else {
                         T.showAnimToast(getContext(), "已经是最新版本");
                     }
-                });
+                }, throwable -> T.showAnimToast(getContext(), "检查更新失败"));
     }
 
     @Override
