@@ -239,8 +239,8 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
                         try {
                             // This parses the "brands" and "attrs" objects under "result". Each
                             // brand entry becomes one OptionNEWBean, and each attrs entry becomes
-                            // one AttrsBean. Any exception is only logged, so both lists may be
-                            // left partly filled.
+                            // one AttrsBean. Any exception is logged and shown as a toast, so both
+                            // lists may be left partly filled.
                             JSONObject jsonObject = JSONObject.parseObject(stringBaseBean);
                             JSONObject jsonObject1 = jsonObject.getJSONObject("result");
                             String brands = jsonObject1.getJSONObject("brands").toString();
@@ -283,6 +283,7 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
                             System.out.println("attrs的值" + attrsBeanList.size());
                         } catch (Exception e) {
                             System.out.println("错误信息" + e.getMessage());
+                            com.quatavel.wxbuser.utils.toast.T.showAnimToast(getContext(), e.getMessage());
                         }
 
 
@@ -290,7 +291,7 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
 
                     @Override
                     public void onError(Throwable e) {
-
+                        com.quatavel.wxbuser.utils.toast.T.showAnimToast(getContext(), e.getMessage());
                     }
 
                     @Override
@@ -1217,6 +1218,7 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
         // An empty annexs at submit time becomes "无附件", and carecard_date becomes "无" along with
         // it. Both keys already exist in the map, so these puts replace values rather than add
         // entries.
+        List<String> emptyKeys = new ArrayList<>();
         for (Map.Entry<String, String> map : mapsPer.entrySet()) {
             if (map.getKey().equals("annexs") && FStringUtils.isEmpty(map.getValue())) {
                 mapsPer.put("annexs", "无附件");
@@ -1225,10 +1227,15 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
             if (map.getValue().equals("") || map.getValue() == null ||
                     FStringUtils.isEmpty(map.getValue())) {
 
-                mapsPer.remove(map);
+                emptyKeys.add(map.getKey());
             }
             Log.d("综合商品的参数", map.getKey() + "_______" + map.getValue());
 
+        }
+        for (String key : emptyKeys) {
+            if (FStringUtils.isEmpty(mapsPer.get(key))) {
+                mapsPer.remove(key);
+            }
         }
 
         APIRequest.getInstance().createApi(APIService.class)
@@ -1245,7 +1252,7 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
                         System.out.println("返回值" + mStringBaseBean.getResult());
 
                         // Status 1 closes the screen. Any other status shows the server's message,
-                        // and nothing is shown when the request fails.
+                        // and a failed request shows its error message.
                         if (mStringBaseBean.getStatus() == 1) {
 
                             mStringBaseBean.getMsg().equals("上传成功");
@@ -1261,6 +1268,7 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
 
                     @Override
                     public void onError(Throwable e) {
+                        com.quatavel.wxbuser.utils.toast.T.showAnimToast(getContext(), e.getMessage());
                     }
 
                     @Override
