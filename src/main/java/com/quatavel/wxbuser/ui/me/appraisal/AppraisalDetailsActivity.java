@@ -48,6 +48,7 @@ import com.quatavel.wxbuser.utils.toast.T;
 import com.vmloft.develop.library.tools.router.VMParams;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -94,6 +95,7 @@ public class AppraisalDetailsActivity extends AppActivity {
     private String masterId = null;
     private String orderId = null;
     private boolean isSure = false;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @BindView(R.id.layout_noinfo)
     LinearLayout layout_no;
     @BindView(R.id.layout_img)
@@ -144,8 +146,8 @@ public class AppraisalDetailsActivity extends AppActivity {
     @OnClick(R.id.tv_name_details)
     void onClick() {
         System.out.println("点击了查看");
-        // Queries again with whatever number is typed in the input box. The result is added on top
-        // of the rows and images already shown.
+        // Queries again with whatever number is typed in the input box. The result replaces the
+        // rows and images already shown.
         getDatailsFornumbet(ed_number.getText().toString());
     }
 
@@ -212,9 +214,10 @@ public class AppraisalDetailsActivity extends AppActivity {
 
     /**
      * Builds seven rows, each holding two label/value pairs. text1 and text3 are labels and text2
-     * and text4 are values. The rows are appended to mapList and never replace earlier ones.
+     * and text4 are values. mapList is cleared first, so it holds only the rows from this call.
      */
     public void addList(AppraisalDetailsBean appraisalDetailsBean) {
+        mapList.clear();
         Map<String, String> map = new HashMap<>();
         map.put("text1", "机身编码Body");
         map.put("text2", appraisalDetailsBean.getBody_code());
@@ -264,8 +267,7 @@ public class AppraisalDetailsActivity extends AppActivity {
         map6.put("text4", appraisalDetailsBean.getOther_faults());
         mapList.add(map6);
 
-        // The adapter receives the whole accumulated mapList, not only the seven rows built in
-        // this call.
+        // The adapter receives mapList, which holds only the seven rows built in this call.
         perAdapter.addData(mapList);
 
     }
@@ -328,7 +330,7 @@ public class AppraisalDetailsActivity extends AppActivity {
                 .subscribe(new Observer<BaseBean<AppraisalDetailsBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -354,6 +356,7 @@ public class AppraisalDetailsActivity extends AppActivity {
                             // rest fill the gallery, so "a,b,c" gives picMain "a" and gallery [b,
                             // c]. Without a comma the whole value goes to the gallery and picMain
                             // keeps its earlier value, initially "".
+                            stringList.clear();
                             if (appraisalDetailsBeanBaseBean.getResult().getMore_pic().contains(",")) {
                                 System.out.println("包含逗号");
                                 String arr[] = appraisalDetailsBeanBaseBean.getResult().getMore_pic().split(",");
@@ -459,7 +462,7 @@ public class AppraisalDetailsActivity extends AppActivity {
         // The focusable flag together with outside-touchable lets a tap outside close the popup.
         // That close also fires the dismiss listener.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        View rootview = LayoutInflater.from(getActivity()).inflate(R.layout.activity_appraisal_details, null);
+        View rootview = getWindow().getDecorView();
         popupWindow.setOutsideTouchable(true);
         popupWindow.showAtLocation(rootview, Gravity.CENTER, 0, 0);
 
@@ -469,11 +472,12 @@ public class AppraisalDetailsActivity extends AppActivity {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                // Declining cancels the order with a fixed reason string and shows only the server
-                // message as a toast.
+                // Declining cancels the order with a fixed reason string and shows the server
+                // message, or a failure note, as a toast.
                 APIRequest.getInstance().createApi(APIService.class).cancelOrder(App.getToken(), orderId, "不接受继续交易")
                         .compose(ARXUtils.threadScheduler())
-                        .subscribe(mBaseBean -> T.showAnimToast(getContext(), mBaseBean.getMsg()));
+                        .subscribe(mBaseBean -> T.showAnimToast(getContext(), mBaseBean.getMsg()),
+                                throwable -> T.showAnimToast(getContext(), "请求失败"));
             }
         });
         btn_yes.setOnClickListener(new View.OnClickListener() {
@@ -514,7 +518,7 @@ public class AppraisalDetailsActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(getContext(), "请求失败");
                     }
 
                     @Override
@@ -541,6 +545,12 @@ public class AppraisalDetailsActivity extends AppActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     protected int layoutId() {
         return R.layout.activity_appraisal_details;
     }
@@ -556,6 +566,7 @@ public class AppraisalDetailsActivity extends AppActivity {
         }
 
         public void addData(List<Map<String, String>> mapList) {
+            list.clear();
             list.addAll(mapList);
             this.notifyDataSetChanged();
         }
@@ -624,10 +635,10 @@ public class AppraisalDetailsActivity extends AppActivity {
         }
 
         /**
-         * New images are appended and the list is never cleared, so repeated loads add to the
-         * existing grid.
+         * The given images replace the current ones, so a repeated load shows only its own images.
          */
         public void addData(List<String> list) {
+            imgList.clear();
             imgList.addAll(list);
             this.notifyDataSetChanged();
         }
