@@ -167,6 +167,7 @@ public class AppraisalHomeActivity extends AppActivity {
 			}
 		});
 		commonNavigator.setAdjustMode(true);
+		appMagicIndicator.setNavigator(commonNavigator);
 		// Links the indicator to the pager so swipes move the indicator.
 		ViewPagerHelper.bind(appMagicIndicator, appVp);
 		appVp.setAdapter(new AppFragmentPagerAdapter(getSupportFragmentManager(), appFragments));
