@@ -91,8 +91,8 @@ public class AppraisalListActivity extends AppActivity {
         list1 = new ArrayList<>();
         adapter = new AppraisalListAdapter(getContext());
         listView.setAdapter(adapter);
-        // While load-more is off, the load-more listener below does not fire.
-        layoutRefrsh.setEnableLoadMore(false);
+        // While load-more is on, the load-more listener below fires at the end of the list.
+        layoutRefrsh.setEnableLoadMore(true);
         layoutRefrsh.setOnRefreshListener(new OnRefreshListener() {
             @Override public void onRefresh(RefreshLayout refreshLayout) {
                 // Both branches clear the adapter and list1 before requesting page 1, so a refresh
@@ -151,7 +151,8 @@ public class AppraisalListActivity extends AppActivity {
             }
 
             @Override public void onError(Throwable e) {
-
+                layoutRefrsh.finishRefresh(false);
+                layoutRefrsh.finishLoadMore(false);
             }
 
             @Override public void onComplete() {
@@ -307,10 +308,10 @@ public class AppraisalListActivity extends AppActivity {
             holder.tvXinghao.setText(mapList.get(position).getGoods_model());
             String goods_pic = mapList.get(position).getGoods_pic();
             System.out.println("图片路径1" + goods_pic);
-            // Both comma forms are tested, but the split is on the ASCII comma only. A value
-            // holding just the full-width comma is loaded whole as strings[0].
+            // Both comma forms are tested, and the split is on either comma, so strings[0] is
+            // the first picture.
             if (goods_pic.contains("，") || goods_pic.contains(",")) {
-                String[] strings = goods_pic.split(",");
+                String[] strings = goods_pic.split("[，,]");
                 System.out.println("图片路径2" + strings[0]);
                 FImageUtils.loadImage(context, strings[0], holder.ivGoodsPic);
             } else {
@@ -484,7 +485,7 @@ public class AppraisalListActivity extends AppActivity {
         // The final argument makes the popup focusable, so a touch outside it or the back key can
         // dismiss it.
         popupWindow = new PopupWindow(contentView_pop, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);//创建popupWindow
-        View rootview = LayoutInflater.from(getActivity()).inflate(R.layout.activity_create_order, null);
+        View rootview = getWindow().getDecorView();
         popupWindow.setOutsideTouchable(true);
         popupWindow.showAtLocation(rootview, Gravity.CENTER, 0, 0);
         Button cancel = contentView_pop.findViewById(R.id.btn_finish);
