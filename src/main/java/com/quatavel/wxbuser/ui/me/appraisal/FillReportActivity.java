@@ -253,7 +253,7 @@ public class FillReportActivity extends AppActivity {
      * type 1 stores the upload as the report image; type 0 appends it to the sample images.
      */
     private void upLoadImg(String imagePath, int type) {
-        if (bannerImgs.size() >= 4) {
+        if (type == 0 && bannerImgs.size() >= 3) {
             T.showAnimToast(getContext(), "最多可以上传3张图片");
             return;
         }
@@ -273,7 +273,7 @@ public class FillReportActivity extends AppActivity {
                         for (UpLoadEntity.DataBean dataBean : upLoadEntity.getData()) {
                             // Checked again on completion because several uploads from one pick
                             // can finish after the first check ran.
-                            if (bannerImgs.size() >= 4) {
+                            if (bannerImgs.size() >= 3) {
                                 T.showAnimToast(getContext(), "最多可以上传3张图片");
                                 return;
                             }
@@ -283,6 +283,8 @@ public class FillReportActivity extends AppActivity {
                         }
                     }
 
+                }, throwable -> {
+                    T.showAnimToast(getContext(), throwable.getMessage());
                 });
     }
 
