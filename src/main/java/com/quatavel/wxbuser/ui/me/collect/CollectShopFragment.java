@@ -81,7 +81,7 @@ public class CollectShopFragment extends AppFragment   {
 
     /**
      * Fetches the favourite shops for the current token and replaces the adapter's rows.
-     * finishRefresh runs only after a result arrives in onNext.
+     * finishRefresh runs after a result arrives in onNext, or after a failure in onError.
      */
     private void netWork(){
         APIRequest.getInstance().createApi(APIService.class).shopList(App.getToken())
@@ -101,7 +101,7 @@ public class CollectShopFragment extends AppFragment   {
 
             @Override
             public void onError(Throwable e) {
-
+                favoriteGoodsRl.finishRefresh(false);
             }
 
             @Override
