@@ -195,7 +195,7 @@ public class ImproveIDCardActivity extends AppActivity {
                     if (stype == 1) {
                         imgs[1] = data.getData().get(0).getFileurl();
                     }
-                });
+                }, (Throwable throwable) -> T.showAnimToast(getContext(), "图片上传失败"));
     }
 
     private void addIdCard(String name, String num, String pics[]) {
@@ -264,7 +264,7 @@ public class ImproveIDCardActivity extends AppActivity {
                         message.obj = apyurl;
                         handler.sendMessage(message);
                     }
-                });
+                }, (Throwable throwable) -> T.showAnimToast(getContext(), throwable.getMessage()));
 
 
     }
@@ -370,7 +370,7 @@ public class ImproveIDCardActivity extends AppActivity {
                         mData.setReal_name_verify("2");
                         ASignManager.getInstance().setUserData(mData);
                     }
-                });
+                }, (Throwable throwable) -> T.showAnimToast(getContext(), throwable.getMessage()));
 
     }
 
@@ -479,7 +479,7 @@ public class ImproveIDCardActivity extends AppActivity {
                         T.showAnimToast(getContext(), "实名认证失败");
                     }
 
-                });
+                }, (Throwable throwable) -> T.showAnimToast(getContext(), "实名认证失败"));
 
 
     }
