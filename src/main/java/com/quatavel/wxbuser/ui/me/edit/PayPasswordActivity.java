@@ -218,7 +218,7 @@ public class PayPasswordActivity extends AppActivity {
                         ASignManager.getInstance().setUserData(bean);
                         finish();
                     }
-                });
+                }, throwable -> T.showAnimToast(PayPasswordActivity.this, throwable.getMessage()));
     }
 
     //   请求验证码
