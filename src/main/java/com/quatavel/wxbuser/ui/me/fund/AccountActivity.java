@@ -142,7 +142,7 @@ public class AccountActivity extends AppActivity {
                         btAddBank.setClickable(false);
                     }
                     adapter.setNewData(bean.getResult().getBills());
-                });
+                }, throwable -> T.showAnimToast(getContext(), "获取账单信息失败"));
     }
 
     @Override
