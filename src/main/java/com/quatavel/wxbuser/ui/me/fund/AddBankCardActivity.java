@@ -149,7 +149,7 @@ public class AddBankCardActivity extends AppActivity {
                     if (bean.getStatus() == 1) {
                         finish();
                     }
-                });
+                }, e -> T.showAnimToast(getContext(), e.getMessage()));
 
     }
 }
