@@ -315,7 +315,7 @@ public class WithdrawActivity extends AppActivity {
                         String substring = originalCard.substring(originalCard.length() - 4);
                         bankCardTv.setText(String.format("%s ( %s ) ", listBaseBean.getResult().get(0).getBank_name(), substring));
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     //提现接口
@@ -330,7 +330,7 @@ public class WithdrawActivity extends AppActivity {
                         //成功
                         finish();
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -346,6 +346,15 @@ public class WithdrawActivity extends AppActivity {
      */
     public void showTixian(String id) {
         ((InputMethodManager) getContext().getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(WithdrawActivity.this.getWindow().getDecorView().getWindowToken(), 0);
+        if (rate == null) {
+            getFeiLv();
+            return;
+        }
+        try {
+            Double.parseDouble(withdrawMoneyEt.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         View inflate = View.inflate(getContext(), R.layout.dialog_tixian, null);
         ViewHolder viewHolder = new ViewHolder(inflate);
         DialogPlus dialogPlus = DialogPlus.newDialog(getContext())
