@@ -39,6 +39,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
@@ -72,6 +73,8 @@ public class LeaseListFragment extends AppLazyFragment {
     private int pageOrder = 1;
 
     private int pagenew = 0;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public LeaseListFragment(int type) {
         this.type = type;
@@ -124,6 +127,7 @@ public class LeaseListFragment extends AppLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         EventBus.getDefault().unregister(this);
     }
 
@@ -191,7 +195,7 @@ public class LeaseListFragment extends AppLazyFragment {
                 .subscribe(new Observer<BaseBean<List<LeaseOrderEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -213,7 +217,11 @@ public class LeaseListFragment extends AppLazyFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (page > 1 && page == pageOrder) {
+                            pageOrder--;
+                        }
+                        leaseRl.finishRefresh(false);
+                        leaseRl.finishLoadMore(false);
                     }
 
                     @Override
@@ -449,6 +457,7 @@ public class LeaseListFragment extends AppLazyFragment {
             // contract and physical record entries.
             if (!item.getCancel_status().equals("0") || item.getOrder_status().equals("7")) {
                 // 已取消或退款中的订单不显示更多菜单
+                helper.getView(R.id.leaseMoreBtn).setOnTouchListener(null);
             } else if (item.getOrder_status().equals("0") || item.getOrder_status().equals("1")) {
                 //待付款、待发货：可取消订单
                 FloafMenuHelper.showFloatMenu(LeaseListFragment.this.getContext(), helper.getView(R.id.leaseMoreBtn), position -> {
@@ -470,7 +479,7 @@ public class LeaseListFragment extends AppLazyFragment {
                                     .subscribe(listBaseBean -> {
                                         T.showAnimToast(LeaseListFragment.this.getContext(), listBaseBean.getMsg());
                                         getLeaseData(1);
-                                    });
+                                    }, throwable -> throwable.printStackTrace());
                         }
                         break;
                     }
