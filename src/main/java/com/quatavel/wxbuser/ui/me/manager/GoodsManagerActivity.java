@@ -1,8 +1,11 @@
 package com.quatavel.wxbuser.ui.me.manager;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -142,6 +145,13 @@ public class GoodsManagerActivity extends AppActivity {
                 goodsManagerVp.setCurrentItem(index);
             });
             badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);
+            String num = tag.get(index);
+            if (num != null) {
+                TextView badgeTextView = new TextView(context);
+                badgeTextView.setText(num);
+                badgePagerTitleView.addView(badgeTextView, new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+            }
             return badgePagerTitleView;
         }
 
