@@ -41,6 +41,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
@@ -60,6 +61,7 @@ public class LeaseOutFragment extends AppFragment {
     private final int type;
     private int urlType;
     private ApiObserver<List<MyOrderEntity>> apiObserver;
+    private final CompositeDisposable orderDisposables = new CompositeDisposable();
 
     /**
      * orderType selects filtering of later pages (1 hides cancelled orders); urlType selects the
@@ -163,7 +165,7 @@ public class LeaseOutFragment extends AppFragment {
                 .subscribe(new Observer<BaseBean<List<MyOrderEntity>>>() {
                     @Override
 					public void onSubscribe(Disposable d) {
-
+                        orderDisposables.add(d);
                     }
 
                     @Override
@@ -180,6 +182,11 @@ public class LeaseOutFragment extends AppFragment {
 
                     @Override
 					public void onError(Throwable e) {
+                        if (page != 1) {
+                            pageOrder--;
+                        }
+                        orderRefreshLayout.finishRefresh(false);
+                        orderRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -195,6 +202,12 @@ public class LeaseOutFragment extends AppFragment {
         // Each time the fragment resumes, page 1 is fetched again. This replaces the whole list
         // and restarts paging from 1.
         getOrders(1);
+    }
+
+    @Override
+    public void onDestroyView() {
+        orderDisposables.clear();
+        super.onDestroyView();
     }
 
     private class OrderListAdapter extends BaseQuickAdapter<MyOrderEntity, BaseViewHolder> {
@@ -300,6 +313,7 @@ public class LeaseOutFragment extends AppFragment {
             // 订单已作废
             if (item.getInvalid_status().equals("1")) {
                 showTextState(stateTv, false, "(已作废)");
+                helper.itemView.setOnClickListener(null);
                 TextStateHelper.showState(LeaseOutFragment.this.getContext(), stateBtnViews, chatEntity, 2, reviewEntity, stateBeans);
             } else {
                 helper.itemView.setOnClickListener(v ->
@@ -357,10 +371,13 @@ public class LeaseOutFragment extends AppFragment {
                     break;
                 case "2":
                     moreStateView.setVisibility(View.INVISIBLE);
-                    // The text and logistics button are set only while identify_status is "0".
+                    // The text and logistics button are shown only while identify_status is "0";
+                    // otherwise the text is cleared.
                     if (info.getIdentify_status().equals("0")) {
                         showTextState(stateTv, false, "待鉴定");
                         stateBeans[1] = new TextStateHelper.StateBean(info.getId(), 4, "查看物流", true);
+                    } else {
+                        showTextState(stateTv, false, "");
                     }
                     break;
                 case "3":
@@ -419,6 +436,7 @@ public class LeaseOutFragment extends AppFragment {
 
                 // The more menu is attached only to orders that are not cancelled and whose status
                 // is not "7". Its items depend on whether the order is past status "1".
+                helper.getView(R.id.showMoreImg1).setOnTouchListener(null);
                 if (info.getCancel_status().equals("0") && !info.getOrder_status().equals("7")) {
                     if (!info.getOrder_status().equals("0") && !info.getOrder_status().equals("1")) {
                         // 已付款、已发货
@@ -443,7 +461,8 @@ public class LeaseOutFragment extends AppFragment {
                                 APIRequest.getInstance().createApi(APIService.class)
                                         .cancelOrder(App.getToken(), info.getId(), "订单列表页取消订单", "2")
                                         .compose(ARXUtils.threadScheduler())
-                                        .subscribe(bean -> T.showAnimToast(LeaseOutFragment.this.getContext(), bean.getMsg()));
+                                        .subscribe(bean -> T.showAnimToast(LeaseOutFragment.this.getContext(), bean.getMsg()), throwable -> {
+                                        });
                             }
                         }, new LFloatMenu.ItemBean(1, "租赁合同", R.color.app_grey_t2));
                     }
@@ -473,6 +492,7 @@ public class LeaseOutFragment extends AppFragment {
                         stateBeans[1] = new TextStateHelper.StateBean(info.getId(), 4, "查看物流", false);
                         break;
                     case "3":
+                        moreStateView.setVisibility(View.VISIBLE);
                         Date date = new Date();
                         // end_time is in epoch seconds, so now is reduced to seconds before
                         // comparing. For example, now 1000 and end 1500 give s = -500: the lease
