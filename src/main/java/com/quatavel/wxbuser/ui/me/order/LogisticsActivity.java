@@ -69,6 +69,8 @@ public class LogisticsActivity extends AppActivity {
     private int goodsType;
 
     private String info;
+
+    private Disposable logisticsDisposable;
     @Override protected int layoutId() {
         return R.layout.activity_logistics;
     }
@@ -266,7 +268,7 @@ public class LogisticsActivity extends AppActivity {
             // value. When it matches, the send time comes from the shop block, not the user block.
             if (s.contains("fee")){
                 textView0.setText("用户发货信息");
-                long stamp3 = body.getShop().getC_time() * 1000L;
+                long stamp3 = body.getShop() != null ? body.getShop().getC_time() * 1000L : body.getUser().getC_time() * 1000L;
                 toUsers.get(2).setText(String.format("发货时间：%s", FTimeUtils.getTime(stamp3, FTimeUtils.DEL_FORMAT_DATE)));
             }else {
                 textView0.setText("回寄物流信息");
@@ -357,6 +359,7 @@ public class LogisticsActivity extends AppActivity {
                 .subscribe(new Observer<BaseBean<WuliuEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        logisticsDisposable = d;
                     }
 
                     @Override
@@ -387,6 +390,14 @@ public class LogisticsActivity extends AppActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (logisticsDisposable != null && !logisticsDisposable.isDisposed()) {
+            logisticsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
