@@ -875,7 +875,7 @@ public class OrderDetailsActivity extends AppActivity {
         list.add(orderMsgBean3);
 
         // A return address row is added only when the logistics info has shop details.
-        if (orderDetailsEntity.getInfo().getLogistic_info().getShop() != null) {
+        if (orderDetailsEntity.getInfo().getLogistic_info() != null && orderDetailsEntity.getInfo().getLogistic_info().getShop() != null) {
 
             String huibiaoAddrsss =orderDetailsEntity.getInfo().getLogistic_info().getShop().getProvince()+ //省市县详细地址
                     orderDetailsEntity.getInfo().getLogistic_info().getShop().getCity()+orderDetailsEntity.getInfo().getLogistic_info().getShop().getArea()
@@ -1082,14 +1082,14 @@ public class OrderDetailsActivity extends AppActivity {
             .subscribe(data -> {
 
               T.showAnimToast(this, data.getMsg());
-            });
+            }, throwable -> T.showAnimToast(this, throwable.getMessage()));
       }else {
         APIRequest.getInstance().createApi(APIService.class).cancelOrder(App.getToken(), this.id, id)
             .compose(ARXUtils.threadScheduler())
             .subscribe(data -> {
 
               T.showAnimToast(this, data.getMsg());
-            });
+            }, throwable -> T.showAnimToast(this, throwable.getMessage()));
       }
     }
 
