@@ -48,6 +48,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
@@ -70,6 +71,7 @@ public class OrderListFragment extends AppFragment {
     @BindView(R.id.orderRefreshLayout)
     SmartRefreshLayout orderRefreshLayout;
     private ApiObserver<List<MyOrderEntity>> apiObserver;
+    private final CompositeDisposable orderDisposables = new CompositeDisposable();
     /**
      * Holds the last page requested by load-more; it is reset to 1 whenever page 1 comes back.
      */
@@ -159,7 +161,7 @@ public class OrderListFragment extends AppFragment {
         // Focusable plus outside-touchable means a tap outside closes the popup, and that still
         // runs the dismiss listener, which restores the background.
         popupWindow.setOutsideTouchable(true);
-        popupWindow.showAtLocation(view1, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(orderRv, Gravity.CENTER, 0, 0);
 
         //显示PopupWindow
 
@@ -186,7 +188,7 @@ public class OrderListFragment extends AppFragment {
                             T.showAnimToast(getContext(), baseBean.getMsg());
 
                             getOrders(1);
-                        });
+                        }, throwable -> T.showAnimToast(getContext(), "取消订单失败"));
             }
         });
 
@@ -237,7 +239,7 @@ public class OrderListFragment extends AppFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(getContext(), "确认订单失败");
                     }
 
                     @Override
@@ -307,7 +309,7 @@ public class OrderListFragment extends AppFragment {
                 .subscribe(new Observer<BaseBean<List<MyOrderEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        orderDisposables.add(d);
                     }
 
                     @Override
@@ -329,7 +331,11 @@ public class OrderListFragment extends AppFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (page != 1 && page == pageOrder) {
+                            pageOrder--;
+                        }
+                        orderRefreshLayout.finishRefresh(false);
+                        orderRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -344,6 +350,7 @@ public class OrderListFragment extends AppFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        orderDisposables.clear();
         EventBus.getDefault().unregister(this);
     }
 
@@ -399,10 +406,13 @@ public class OrderListFragment extends AppFragment {
             //显示头像
             if (item.getHeadimgurl() != null && !item.getHeadimgurl().equals("null")) {
                 FImageUtils.loadImage(OrderListFragment.this.getContext(), item.getHeadimgurl(), (ImageView) helper.getView(R.id.imageView14));
+            } else {
+                ((ImageView) helper.getView(R.id.imageView14)).setImageDrawable(null);
             }
             helper.setText(R.id.orderMoneyTv, String.format("订单金额：%s", PriceHelper.priceToString(item.getOrder_money())));
             ImageView moreImg = helper.getView(R.id.showMoreImg1);
             RTextView stateTv = helper.getView(R.id.stateTv);
+            showTextState(stateTv, false, "");
             RTextView[] textViews = new RTextView[3];
             textViews[0] = helper.getView(R.id.orderStateBtn0);
             textViews[1] = helper.getView(R.id.orderStateBtn1);
@@ -435,6 +445,10 @@ public class OrderListFragment extends AppFragment {
                     helper.getView(R.id.peerTitle00).setVisibility(View.GONE);
                     helper.getView(R.id.peerImg).setVisibility(View.GONE);
                     helper.getView(R.id.peerQuestImg).setVisibility(View.GONE);
+                } else {
+                    helper.getView(R.id.peerTitle00).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.peerImg).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.peerQuestImg).setVisibility(View.VISIBLE);
                 }
             }
             //聊天
@@ -488,6 +502,7 @@ public class OrderListFragment extends AppFragment {
             // is set in this bind.
             if (item.getInvalid_status().equals("1")) {
                 showTextState(stateTv, false, "(已作废)");
+                helper.itemView.setOnClickListener(null);
                 TextStateHelper.showState(OrderListFragment.this.getContext(), textViews, chatEntity, 0, reviewEntity, bea);
                 return;
             }
@@ -533,6 +548,7 @@ public class OrderListFragment extends AppFragment {
             System.out.println("退款的" + item.getRefund_status());
             System.out.println("检验状态" + item.getVerify_status());
             //首先检测是否在取消状态
+            helper.getView(R.id.showMoreImg1).setOnTouchListener(null);
             if (item.getCancel_status().equals("0")) {
                 if (!item.getOrder_status().equals("7")) {
                     //待付款0 全部显示取消
@@ -552,7 +568,7 @@ public class OrderListFragment extends AppFragment {
                                             .subscribe(baseBean -> {
                                                 T.showAnimToast(OrderListFragment.this.getContext(), baseBean.getMsg());
                                                 getOrders(1);
-                                            });
+                                            }, throwable -> T.showAnimToast(OrderListFragment.this.getContext(), "取消订单失败"));
                                     break;
                                 default:
                                     break;
@@ -597,7 +613,7 @@ public class OrderListFragment extends AppFragment {
 
             // Switching on a String throws NullPointerException when order_status is null, so
             // every order needs a status. Statuses outside "0" to "6", "7" included, leave the
-            // state label and buttons 1 and 2 as they are.
+            // state label empty and buttons 1 and 2 unset.
             switch (item.getOrder_status()) {
                 case "0":
                     moreImg.setVisibility(View.VISIBLE);
