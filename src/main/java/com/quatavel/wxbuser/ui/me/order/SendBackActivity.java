@@ -257,7 +257,7 @@ public class SendBackActivity extends AppActivity {
                 .subscribe(bean -> {
                     T.showAnimToast(getActivity(), bean.getMsg());
                     finish();
-                });
+                }, e -> T.showAnimToast(getActivity(), "网络请求失败"));
     }
 
 
@@ -273,7 +273,7 @@ public class SendBackActivity extends AppActivity {
                 .subscribe(bean -> {
                     T.showAnimToast(getActivity(), bean.getMsg());
                     finish();
-                });
+                }, e -> T.showAnimToast(getActivity(), "网络请求失败"));
     }
 
     //租赁
@@ -492,7 +492,7 @@ public class SendBackActivity extends AppActivity {
                 .subscribe(bean -> {
                     T.showAnimToast(getActivity(), bean.getMsg());
                     finish();
-                });
+                }, e -> T.showAnimToast(getActivity(), "网络请求失败"));
     }
 
 
