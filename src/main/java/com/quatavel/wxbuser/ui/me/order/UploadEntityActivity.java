@@ -115,12 +115,12 @@ private List<String>VideoList=new ArrayList<>();
     @Override
     protected void initUI() {
         super.initUI();
-        // With a dot, only the first character is parsed, so "8.1" gives 8. Without one, the whole
+        // With a dot, the part before the first dot is parsed, so "8.1" gives 8. Without one, the whole
         // value is parsed, so "11" gives 11. A non-numeric value throws NumberFormatException.
         String code = FSharedPrefsUtils.getString("androidCode");
         if (FStringUtils.isNotEmpty(code)) {
             if (code.contains(".")) {
-                androidCode = Integer.parseInt(code.substring(0, 1));
+                androidCode = Integer.parseInt(code.substring(0, code.indexOf(".")));
             } else {
                 androidCode = Integer.parseInt(code);
             }
@@ -255,7 +255,20 @@ private List<String>VideoList=new ArrayList<>();
                         ivLoading.setVisibility(View.VISIBLE);
                         loadViewHelper.showLoading("视频上传中...");
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        retriever.setDataSource(path);
+                        try {
+                            retriever.setDataSource(path);
+                        } catch (RuntimeException e) {
+                            T.showAnimToast(getContext(), e.getMessage());
+                            loadViewHelper.restore();
+                            ivLoading.setVisibility(View.GONE);
+                            return;
+                        } finally {
+                            try {
+                                retriever.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
                         // This single path is uploaded through SelectImageHelper, not through the
                         // multipart helper below.
                         SelectImageHelper.makeUrls(path, new Observer<UpLoadEntity>() {
@@ -335,7 +348,7 @@ private List<String>VideoList=new ArrayList<>();
             stringMap.put("goods_machine_body", tvBodyCode.getContentText());
         }
 
-        if (urlPicList.size() == 0) {
+        if (urlPicList.size() == 0 || (urlPicList.size() == 1 && urlPicList.contains("one"))) {
             T.showAnimToast(getContext(), "请上传图片");
             return;
         } else {
@@ -401,7 +414,7 @@ private List<String>VideoList=new ArrayList<>();
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(getContext(), e.getMessage());
                     }
 
                     @Override
@@ -492,7 +505,7 @@ private List<String>VideoList=new ArrayList<>();
                         // is used with request 1. Both results arrive in onActivityResult.
                         if (androidCode>9){
                             Intent intent = new Intent(Intent.ACTION_PICK, null);
-                            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+                            intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
                             startActivityForResult(intent, 2);
                         }else {
                             SelectImageHelper.takeVido1(getActivity(),1);
