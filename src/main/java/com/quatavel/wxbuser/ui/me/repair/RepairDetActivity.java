@@ -338,7 +338,7 @@ public class RepairDetActivity extends AppActivity {
                                         bean1[2] = new TextStateHelper.StateBean(oneBean.getId(), 406, "去评论", true);
                                     } else {
                                         orderStateTv.setText("待用户评价");
-                                        bean1[0] = new TextStateHelper.StateBean(oneBean.getId(), 0, "联系机构", false);
+                                        bean1[0] = new TextStateHelper.StateBean(oneBean.getId(), 0, "联系用户", false);
                                         bean1[1] = new TextStateHelper.StateBean(oneBean.getId(), 4, " 查看物流", false);
                                     }
                                     break;
@@ -357,9 +357,9 @@ public class RepairDetActivity extends AppActivity {
                             System.out.println("维修订单测试3");
                             //传值到聊天页面
                             IMUtils.ChatEntity chat = new IMUtils.ChatEntity();
-                            // Only type 0 chats with the shop id. Every other type, type 4
-                            // included, chats with the order's uid.
-                            if (type == 0) {
+                            // Types 0 and 4 chat with the shop id. Every other type chats with
+                            // the order's uid.
+                            if (type == 0 || type == 4) {
                                 chat.setChatToId(IMHelper.makeId(oneBean.getShop_id()));
                             } else {
                                 chat.setChatToId(IMHelper.makeId(oneBean.getUid()));
@@ -569,7 +569,7 @@ public class RepairDetActivity extends AppActivity {
                         finish();
                     }
                     T.showAnimToast(this, bean.getMsg());
-                });
+                }, throwable -> T.showAnimToast(this, throwable.getMessage()));
     }
 
     /**
