@@ -87,8 +87,8 @@ public class ReportMainActivity extends AppActivity {
     private boolean isHaveAddBtn = true;
 
     /**
-     * Built once per screen and reused across submit attempts, so keys put on an earlier tap are
-     * still in later requests.
+     * Built once per screen and reused across submit attempts. Optional keys left empty on a later
+     * tap are removed before sending.
      */
     private Map<String, String> mapSearch;
 
@@ -132,6 +132,8 @@ public class ReportMainActivity extends AppActivity {
                 mapSearch.put("mobile", addIdleWatch02.getContentText());
                 if (FStringUtils.isNotEmpty(addIdleWatch03.getContentText())) {
                     mapSearch.put("violator", addIdleWatch03.getContentText());
+                } else {
+                    mapSearch.remove("violator");
                 }
                 if (FStringUtils.isNotEmpty(etContent.getText().toString())) {
                     mapSearch.put("remark", etContent.getText().toString());
@@ -144,6 +146,8 @@ public class ReportMainActivity extends AppActivity {
                         }
                         String strs = sb.substring(0, sb.length());
                         mapSearch.put("pic", strs);
+                    } else {
+                        mapSearch.remove("pic");
                     }
                     APIRequest.getInstance().createApi(APIService.class)
                             .messageSubmit(mapSearch)
@@ -166,6 +170,7 @@ public class ReportMainActivity extends AppActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    T.showAnimToast(getContext(), "您的投诉内容提交失败,请重新上传");
 
                                 }
 
@@ -190,8 +195,8 @@ public class ReportMainActivity extends AppActivity {
         return v -> {
             switch (type) {
                 case 1://删除点击事件
+                    bannerImgs.remove(imageAdapter.getData().get(position[0]));
                     imageAdapter.remove(position[0]);
-                    bannerImgs.remove(position[0]);
                     if (!isHaveAddBtn) {
                         imageAdapter.addData("0");
                         isHaveAddBtn = true;
@@ -253,7 +258,7 @@ public class ReportMainActivity extends AppActivity {
                                 }
                             }
                         }
-                    });
+                    }, throwable -> T.showAnimToast(getContext(), "图片上传失败"));
         }
     }
 
@@ -293,9 +298,14 @@ public class ReportMainActivity extends AppActivity {
             if (helper.getItemViewType() == TYPECHILD) {
                 FImageUtils.loadImage(ReportMainActivity.this.getContext(),
                         item, (ImageView) helper.getView(R.id.itemImage));
-                // The position is captured when the row is bound, not when the close icon is
-                // tapped.
-                helper.getView(R.id.itemCloseImg).setOnClickListener(imgClick(1, helper.getAdapterPosition()));
+                // The position is read when the close icon is tapped, since rows inserted in front
+                // shift it without rebinding this row.
+                helper.getView(R.id.itemCloseImg).setOnClickListener(v -> {
+                    int pos = helper.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        imgClick(1, pos).onClick(v);
+                    }
+                });
 
             } else if (helper.getItemViewType() == TYPEFOOT00 || helper.getItemViewType() == TYPEFOOT01 ||
                     helper.getItemViewType() == TYPEFOOT02) {//添加按钮
