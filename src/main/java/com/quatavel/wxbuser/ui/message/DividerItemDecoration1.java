@@ -37,7 +37,7 @@ public class DividerItemDecoration1 extends RecyclerView.ItemDecoration {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // The value set here is the line thickness in pixels, used both for drawing and for the
         // space reserved under or beside each item.
-        mItemSize = (int) TypedValue.applyDimension(mItemSize, 1.0F, metrics);
+        mItemSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mItemSize, metrics);
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setColor(context.getResources().getColor(R.color.line_l4));
         mPaint.setStyle(Paint.Style.FILL);
