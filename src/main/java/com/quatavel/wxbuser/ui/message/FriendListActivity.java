@@ -84,7 +84,7 @@ public class FriendListActivity extends AppActivity {
                     CenterDialogHelper.showEditFriendsDialog(getContext(),friendsEntity,1);
                 }
                 if(pos==1){
-                    // Only a toast follows a deletion; the row stays until the list is reloaded.
+                    // A toast follows a deletion and the list is then reloaded.
                     friendDelete(friendsEntity.getFriend_id());
 
 
@@ -132,10 +132,10 @@ public class FriendListActivity extends AppActivity {
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(bean -> {
                     // Each response replaces all rows, and the pull-to-refresh indicator stops
-                    // only once data arrives.
+                    // when data arrives or the request fails.
                     adapter.setNewData(bean.getResult());
                     smartRefreshLayout.finishRefresh();
-                });
+                }, throwable -> smartRefreshLayout.finishRefresh());
 
   }
 
@@ -145,7 +145,8 @@ public class FriendListActivity extends AppActivity {
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(bean -> {
                     T.showAnimToast(getContext(),bean.getMsg());
-                });
+                    getFriends();
+                }, throwable -> {});
   }
 
 
