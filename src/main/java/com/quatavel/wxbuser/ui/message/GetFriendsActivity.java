@@ -98,8 +98,8 @@ public class GetFriendsActivity extends AppActivity {
     }
 
     /**
-     * The only place friendsId is set. onError is empty, so a failed lookup leaves the views
-     * unfilled and friendsId null.
+     * The only place friendsId is set. onError only shows a toast, so a failed lookup leaves the
+     * views unfilled and friendsId null.
      */
     public void getuserinfo(String userLevelId) {
         APIRequest.getInstance().createApi(APIService.class)
@@ -135,7 +135,7 @@ public class GetFriendsActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(getContext(), "获取用户信息失败");
                     }
 
                     @Override
@@ -179,7 +179,7 @@ public class GetFriendsActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(getContext(), "添加失败");
                     }
 
                     @Override
