@@ -163,7 +163,6 @@ public class MessageFragment extends EaseConversationListFragment {
 
             }
         });
-        super.setUpView();
         // The subscription is sticky, so the last MessageEvent posted before registering is
         // delivered right away and triggers a refresh.
         EventBus.getDefault().register(this);
