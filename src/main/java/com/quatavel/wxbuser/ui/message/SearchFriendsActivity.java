@@ -42,9 +42,19 @@ public class SearchFriendsActivity extends AppActivity {
     @BindView(R.id.layout_search_null)
     LinearLayout layoutSearchNull;
 
+    private Disposable searchDisposable;
+
     @Override
     protected int layoutId() {
         return R.layout.activity_search_friends;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -93,7 +103,7 @@ public class SearchFriendsActivity extends AppActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
