@@ -237,6 +237,8 @@ public class UserListFragment extends AppLazyFragment {
 
     List<String> friendLines = new ArrayList<>();
 
+    private static final String FIELD_SEP = "\u001F";
+
     public void getUserList() {
         APIRequest.getInstance().createApi(APIService.class).userList(App.getToken())
                 .compose(ARXUtils.threadScheduler())
@@ -247,8 +249,9 @@ public class UserListFragment extends AppLazyFragment {
 
                     @Override
                     public void onNext(BaseBean<List<FriendsEntity>> bean) {
-                        // addAll appends to friendsList, so every caller clears friendsList first.
-                        // Without that, each reload would duplicate all friends.
+                        // friendsList is cleared right before addAll, so overlapping reloads never
+                        // duplicate friends.
+                        friendsList.clear();
                         friendsList.addAll(bean.getResult());
                         layoutRefresh.finishRefresh(true);
                         cleanData(friendsList);
@@ -256,6 +259,8 @@ public class UserListFragment extends AppLazyFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        layoutRefresh.finishRefresh(false);
+                        T.showAnimToast(getContext(), "获取好友列表失败");
                     }
 
                     @Override
@@ -285,7 +290,7 @@ public class UserListFragment extends AppLazyFragment {
 
     /**
      * Rebuilds the rows from the given friends, replacing everything currently shown. Each friend
-     * becomes one "display,headimgurl,friend_id,extra" line, and convert() reads these fields back
+     * becomes one "display,headimgurl,friend_id,extra" line joined by FIELD_SEP, and convert() reads these fields back
      * by position.
      */
     public void cleanData(List<FriendsEntity> memberEntityList) {
@@ -301,9 +306,9 @@ public class UserListFragment extends AppLazyFragment {
             // drops trailing empty strings, so the space is what keeps split[3] present in
             // convert().
             if (FStringUtils.isEmpty(modelVideo.getRemark())) {
-                friendLines.add(modelVideo.getUsername() + "," + modelVideo.getHeadimgurl() + "," + modelVideo.getFriend_id() + "," + " ");
+                friendLines.add(modelVideo.getUsername() + FIELD_SEP + modelVideo.getHeadimgurl() + FIELD_SEP + modelVideo.getFriend_id() + FIELD_SEP + " ");
             } else {
-                friendLines.add(modelVideo.getRemark() + "," + modelVideo.getHeadimgurl() + "," + modelVideo.getFriend_id() + "," + modelVideo.getUsername());
+                friendLines.add(modelVideo.getRemark() + FIELD_SEP + modelVideo.getHeadimgurl() + FIELD_SEP + modelVideo.getFriend_id() + FIELD_SEP + modelVideo.getUsername());
             }
             System.out.println("当前的返回值" + modelVideo.getUsername() + "," + modelVideo.getHeadimgurl() + "," + modelVideo.getFriend_id() + "," + modelVideo.getRemark());
         }
@@ -396,7 +401,7 @@ public class UserListFragment extends AppLazyFragment {
         protected void convert(BaseViewHolder helper, BrandBean item) {
             // Fields come from the line built in cleanData(). split[0] is the remark if one is
             // set, otherwise the username.
-            String[] split = item.t.split(",");
+            String[] split = item.t.split(FIELD_SEP);
             String id = split[2];
             String name = split[0];
             String ivhead = split[1];
@@ -496,7 +501,7 @@ public class UserListFragment extends AppLazyFragment {
     }
 
     /**
-     * Header rows keep the letter as both header and index. Child rows keep the comma-joined line
+     * Header rows keep the letter as both header and index. Child rows keep the joined line
      * as t and the letter as index.
      */
     private class BrandBean extends SectionEntity<String> {
@@ -571,7 +576,7 @@ public class UserListFragment extends AppLazyFragment {
         List<FriendsEntity> changeMemberEntities = new ArrayList<>();
         for (int i = 0; i < friendsList.size(); i++) {
             Matcher m = r.matcher(friendsList.get(i).getUsername());
-            Matcher m1 = r.matcher(friendsList.get(i).getRemark());
+            Matcher m1 = r.matcher(friendsList.get(i).getRemark() == null ? "" : friendsList.get(i).getRemark());
             if (m.find() || m1.find()) {
                 changeMemberEntities.add(friendsList.get(i));
             }
