@@ -126,7 +126,7 @@ public class NewsMainFragment extends AppLazyFragment {
             // is used with request code 1. These codes select the branches in onActivityResult.
             if (androidCode > 9) {
                 Intent intent = new Intent(Intent.ACTION_PICK, null);
-                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
+                intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
                 startActivityForResult(intent, 2);
             } else {
                 // Inside this lambda, this is the fragment, so the result returns to this
@@ -247,7 +247,19 @@ public class NewsMainFragment extends AppLazyFragment {
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
                 // setDataSource throws if the file cannot be opened, and that happens before the
                 // upload starts.
-                media.setDataSource(path);
+                try {
+                    media.setDataSource(path);
+                } catch (RuntimeException e) {
+                    T.showAnimToast(getContext(), e.getMessage());
+                    loadViewHelper.restore();
+                    ivLoading.setVisibility(View.GONE);
+                    return;
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception ignored) {
+                    }
+                }
                 SelectImageHelper.makeUrls(path, new Observer<UpLoadEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -316,13 +328,13 @@ public class NewsMainFragment extends AppLazyFragment {
     @Override
     protected void initView() {
         super.initView();
-        // If the stored value contains a dot, only its first character is parsed, so "8.1" becomes
-        // 8. A value with no dot is parsed whole, so "10" becomes 10. Non-numeric text throws
-        // NumberFormatException.
+        // If the stored value contains a dot, the part before the first dot is parsed, so "8.1"
+        // becomes 8. A value with no dot is parsed whole, so "10" becomes 10. Non-numeric text
+        // throws NumberFormatException.
         String androidCodes = FSharedPrefsUtils.getString("androidCode");
         if (FStringUtils.isNotEmpty(androidCodes)) {
             if (androidCodes.contains(".")) {
-                androidCodes = androidCodes.substring(0, 1);
+                androidCodes = androidCodes.substring(0, androidCodes.indexOf("."));
                 androidCode = Integer.parseInt(androidCodes);
             } else {
                 androidCode = Integer.parseInt(androidCodes);
