@@ -147,8 +147,8 @@ public class PublishVideoActivity extends AppActivity {
                 sendNews();
                 break;
             case R.id.videoplayer:
-                // The picker result comes back through onActivityResult under request code 1.
-                SelectImageHelper.takeVido1(getActivity(), 1);
+                // The picker result comes back through onActivityResult under request code 2.
+                SelectImageHelper.takeVido1(getActivity(), 2);
                 break;
         }
     }
@@ -177,6 +177,34 @@ public class PublishVideoActivity extends AppActivity {
                             pic = upLoadEntity.getData().get(0).getFileurl();
                             addIdleWatchMainCloseImg.setVisibility(View.VISIBLE);
                             FImageUtils.loadImage(getContext(), pic, addIdleWatchMainImg);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            T.showAnimToast(getContext(), e.getMessage());
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+                }
+                break;
+            case 2:
+                final List<LocalMedia> videoList = PictureSelector.obtainMultipleResult(data);
+                if (videoList != null && videoList.size() > 0) {
+                    makeUrls(videoList, new Observer<UpLoadEntity>() {
+
+                        @Override
+                        public void onSubscribe(Disposable d) {
+
+                        }
+
+                        @Override
+                        public void onNext(UpLoadEntity upLoadEntity) {
+                            url = upLoadEntity.getData().get(0).getFileurl();
+                            initPlay(url);
                         }
 
                         @Override
@@ -257,7 +285,7 @@ public class PublishVideoActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(getContext(),"发布失败");
                     }
 
                     @Override
