@@ -97,7 +97,7 @@ public class LiveBigAdapter extends RecyclerView.Adapter<LiveBigAdapter.ViewHold
     }
 
     public String getCommentNum() {
-        return list.get(getPosition).getTitle();
+        return list.get(getPosition).getComment_num();
     }
 
     public void refreshCommentsData(int position) {
