@@ -44,8 +44,9 @@ public class NEWReplyAdapter extends RecyclerView.Adapter<NEWReplyAdapter.ViewHo
 
     }
     public void addData(List<ReplyHomeBean> data) {
+        int oldCount = getItemCount();
         replyList.addAll(data);
-        notifyItemRangeChanged(1, this.replyList.size());
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
     public void addNewsDetails(NewsDetailsBean data){
         this.newsDetailsBean=data;
@@ -225,7 +226,7 @@ public class NEWReplyAdapter extends RecyclerView.Adapter<NEWReplyAdapter.ViewHo
 
 
             System.out.println("当前的html"+getHtmlData(newsDetailsBean.getContent()));
-            v.loadData(getHtmlData(newsDetailsBean.getContent()), "text/html; charset=utf-8", "utf-8");
+            v.loadDataWithBaseURL(null, getHtmlData(newsDetailsBean.getContent()), "text/html", "utf-8", null);
             v.setWebViewClient(webViewClient);
 
         }
@@ -266,7 +267,7 @@ public class NEWReplyAdapter extends RecyclerView.Adapter<NEWReplyAdapter.ViewHo
     public int getItemMaxHeight(){
         int size=0;
         for (int index=0;index<itemHeights.size();index++){
-            Integer itemHeight=itemHeights.get(index);
+            Integer itemHeight=itemHeights.valueAt(index);
             if(itemHeight==null){
             }else{
                 size=size+itemHeight;
