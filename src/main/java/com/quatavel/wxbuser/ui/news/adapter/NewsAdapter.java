@@ -95,7 +95,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
     /**
      * Appends videos only. If videoList was empty, this also adds the video slot to the item
-     * count.
+     * count when number is within the news.
      */
     public void addDataVideo(List<NewsBean> videoList) {
         this.videoList.addAll(videoList);
@@ -118,8 +118,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // The extra slot is the video row, counted only while videoList has entries.
-        if (videoList.size() > 0) {
+        // The extra slot is the video row, counted only while videoList has entries and number is
+        // within the news.
+        if (videoList.size() > 0 && number <= newsList.size()) {
             return newsList.size() + 1;
         } else {
             return newsList.size();
@@ -162,6 +163,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
             viewHolder.view1Holder.layoutVideo.setVisibility(View.GONE);
             viewHolder.view1Holder.layoutHead.setVisibility(View.GONE);
             viewHolder.view1Holder.layoutBottomUser.setVisibility(View.GONE);
+            viewHolder.view1Holder.layoutLive.setVisibility(View.GONE);
+            viewHolder.view1Holder.ivTitleLefticon.setVisibility(View.GONE);
 
             viewHolder.view1Holder.tvNewsTitle.setText(newsList.get(finalPosition).getTitle());
             viewHolder.view1Holder.tvCommentCount.setText(newsList.get(finalPosition).getComment_num() + "评论");
@@ -412,6 +415,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
             // calls above for this same position.
             if (FStringUtils.isEmpty(newsList.get(finalPosition).getUsername())) {
                 viewHolder.view2Holder.layoutUserLine.setVisibility(View.INVISIBLE);
+            } else {
+                viewHolder.view2Holder.layoutUserLine.setVisibility(View.VISIBLE);
             }
             // Only types 4, 5 and 0 are routed to this layout, so those are the only labels set.
             if (newsList.get(finalPosition).getType().equals("4")) {//求行情
@@ -452,6 +457,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         // The listener captures the bound position and recomputes the news index itself. Types 1
         // and 2 do nothing on tap, and every other type needs sign-in before opening details.
         viewHolder.itemView.setOnClickListener((view -> {
+            if (videoList.size() > 0 && position == number) {
+                return;
+            }
             if (videoList.size() > 0 && position >= number + 1) {
                 finalPosition = position - 1;
             } else {
