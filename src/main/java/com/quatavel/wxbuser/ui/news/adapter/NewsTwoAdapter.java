@@ -40,6 +40,7 @@ public class NewsTwoAdapter extends RecyclerView.Adapter<NewsTwoAdapter.ViewHold
 
     public void clearData() {
         list.clear();
+        notifyDataSetChanged();
     }
 
     @Override
