@@ -85,6 +85,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
         if (replyList.size() > 0) {
             replyList.clear();
         }
+        itemHeights.clear();
         replyList.addAll(list);
 
         notifyDataSetChanged();
@@ -104,15 +105,17 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
 
 
     /**
-     * No change notification is sent here. The list shrinks without the RecyclerView being told.
+     * Empties the list and its measured heights, and tells the RecyclerView that the data changed.
      */
     public void clearData() {
         replyList.clear();
-
+        itemHeights.clear();
+        notifyDataSetChanged();
     }
 
     public void removeData(int position) {
         replyList.remove(position);
+        itemHeights.clear();
         // A full refresh rebinds every row. This recomputes which row is now last and hides its
         // divider again.
         notifyDataSetChanged();
@@ -224,13 +227,14 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
     }
 
     /**
-     * Only keys 0 to size()-1 are read. For example, heights {0:100, 1:120, 2:80} sum to 300.
+     * Every stored height is read, whatever its key. For example, heights {0:100, 1:120, 2:80} sum
+     * to 300.
      */
     public int getItemMaxHeight() {
         System.out.println("调试窜出的数据" + itemHeights.size());
         int value = 0;
         for (int i = 0; i < itemHeights.size(); i++) {
-            Integer height = itemHeights.get(i);
+            Integer height = itemHeights.valueAt(i);
             System.out.println("调试item的高度" + height);
             if (height != null) {
                 value = value + height;
