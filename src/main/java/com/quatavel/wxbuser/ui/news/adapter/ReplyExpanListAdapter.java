@@ -104,12 +104,12 @@ public class ReplyExpanListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        return groupPosition;
+        return String.valueOf(list.get(groupPosition).getId()).hashCode();
     }
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
+        return String.valueOf(list.get(groupPosition).getReplys().get(childPosition).getId()).hashCode();
     }
 
     @Override
