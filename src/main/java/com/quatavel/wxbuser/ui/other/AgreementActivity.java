@@ -110,7 +110,7 @@ public class AgreementActivity extends AppActivity implements ObservableScrollVi
             if (temp1 > 1) {
                 temp1 = b / s;
             }
-            float sc = ScrollUtils.getFloat((float) a, 0, MAX_TEXT_SCALE_DELTA);
+            float sc = ScrollUtils.getFloat((float) a, temp1, MAX_TEXT_SCALE_DELTA);
         Log.d("AgreementActivity", "temp2:" + temp1);
         Log.d("AgreementActivity", "b/ s:" + s/b);
         Log.d("AgreementActivity", "scale:____" + scale);
