@@ -278,6 +278,8 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
                     @Override
                     public void onError(Throwable e) {
                         System.out.println("上传图片" + e.getMessage());
+                        lodingDialog.close();
+                        T.showAnimToast(CameraActivity.this, e.getMessage());
                     }
 
                     @Override
@@ -301,7 +303,9 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // The preview is stopped before restarting so the new surface size and parameters apply.
-        mCamera.stopPreview();
+        if (mCamera != null) {
+            mCamera.stopPreview();
+        }
         startPreview(mCamera, holder);
     }
 
@@ -343,6 +347,9 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
      * 开始相机预览
      */
     private void startPreview(Camera camera, SurfaceHolder holder) {
+        if (camera == null) {
+            return;
+        }
         try {
             setupCamera(camera);//根据预览尺寸调整预览视图
             System.out.println("当前的isFront" + isFront);
@@ -465,6 +472,11 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
         Camera.Parameters parameters = camera.getParameters();
         List<Camera.Size> pictureSizeList = parameters.getSupportedPreviewSizes();
         Camera.Size largestSize = getPreviewSize(pictureSizeList, screenWidth, screenHeight);
+        if (largestSize == null) {
+            return;
+        }
+        parameters.setPreviewSize(largestSize.width, largestSize.height);
+        camera.setParameters(parameters);
         reSizeCameraView(largestSize);
     }
 
@@ -563,6 +575,7 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
 
                         @Override
                         public void onError(Throwable e) {
+                            lodingDialog.close();
                             T.showAnimToast(CameraActivity.this, e.getMessage());
                         }
 
@@ -739,6 +752,11 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
         }
 
         @Override
