@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -97,6 +98,7 @@ import java.lang.reflect.Method;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -670,6 +672,9 @@ public class ComPageFragment extends AppLazyFragment {
     private void networkRequest(int page) {
         searchMap.put("page", String.valueOf(page));
         searchMap.put("limit", String.valueOf(20));
+        if (page == 1) {
+            pageNew = 1;
+        }
 
         if (!keyword.equals("")) {
 
@@ -679,10 +684,12 @@ public class ComPageFragment extends AppLazyFragment {
         }
 
 
-        for (Map.Entry<String, String> entry : searchMap.entrySet()) {
+        Iterator<Map.Entry<String, String>> iterator = searchMap.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<String, String> entry = iterator.next();
             Log.d("综合商品的参数", entry.getKey() + "_______" + entry.getValue());
-            if (entry.getKey().equals("type") && !entry.getValue().equals("1") || !entry.getValue().equals("2") || entry.getValue().equals("")) {
-                searchMap.remove(entry);
+            if (entry.getValue().equals("")) {
+                iterator.remove();
             }
         }
         APIRequest.getInstance().createApi(APIService.class)
@@ -703,8 +710,14 @@ public class ComPageFragment extends AppLazyFragment {
                         // started the request.
                         brandGoodsRl.finishRefresh(true);
                         brandGoodsRl.finishLoadMore(true);
+                    } else {
+                        brandGoodsRl.finishRefresh(false);
+                        brandGoodsRl.finishLoadMore(false);
                     }
 
+                }, throwable -> {
+                    brandGoodsRl.finishRefresh(false);
+                    brandGoodsRl.finishLoadMore(false);
                 });
     }
 
@@ -906,6 +919,7 @@ public class ComPageFragment extends AppLazyFragment {
                 exhibitionIv.setImageResource(R.mipmap.search_icon_single);
                 // The decoration is added only when the list has none, so repeated switching does
                 // not stack spacings.
+                brandGoodsRv.removeItemDecoration(itemDecoration);
                 if (brandGoodsRv.getItemDecorationCount() == 0) {
                     brandGoodsRv.addItemDecoration(itemDecorationLine);
                 }
@@ -921,6 +935,7 @@ public class ComPageFragment extends AppLazyFragment {
                 zongheAdapter = new ZongheAdapter(getContext(), 2);
                 StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 exhibitionIv.setImageResource(R.mipmap.search_icon_exhibition_four);
+                brandGoodsRv.removeItemDecoration(itemDecorationLine);
                 if (brandGoodsRv.getItemDecorationCount() == 0) {
                     brandGoodsRv.addItemDecoration(itemDecoration);
                 }
@@ -945,6 +960,7 @@ public class ComPageFragment extends AppLazyFragment {
                 listAdapter = new GoodsListAdapter(getContext(), 1);
                 LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
+                brandGoodsRv.removeItemDecoration(itemDecoration);
                 if (brandGoodsRv.getItemDecorationCount() == 0) {
 
                     brandGoodsRv.addItemDecoration(itemDecorationLine);
@@ -970,6 +986,7 @@ public class ComPageFragment extends AppLazyFragment {
                 StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 exhibitionIv.setImageResource(R.mipmap.search_icon_exhibition_four);
 
+                brandGoodsRv.removeItemDecoration(itemDecorationLine);
                 if (brandGoodsRv.getItemDecorationCount() == 0) {
 
                     brandGoodsRv.addItemDecoration(itemDecoration);
@@ -1399,8 +1416,9 @@ public class ComPageFragment extends AppLazyFragment {
                                 Cursor cursor = dao.query("brands", null, null, null, null, null, null);
                                 // The row is inserted only into an empty table, so this path
                                 // writes at most one cached row.
-                                if (cursor.getCount() == 0) {
-                                    cursor.close();
+                                boolean isEmpty = cursor.getCount() == 0;
+                                cursor.close();
+                                if (isEmpty) {
                                     if (optionsJson.length() > 0) {
                                         contentValues.put("description", optionsJson);
                                         contentValues.put("islist", brandsJson);
@@ -1420,6 +1438,11 @@ public class ComPageFragment extends AppLazyFragment {
 
                         @Override
                         public void onError(Throwable throwable) {
+                            throwable.printStackTrace();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "品牌加载失败", Toast.LENGTH_SHORT).show();
+                            }
+                            initpupopW(listOptions, ComPageFragment.this.list);
                         }
 
                         @Override
