@@ -213,6 +213,7 @@ public class SearchActivity extends AppActivity {
                 }else {
                     System.out.println("没有查询到数据");
                 }
+                cursor.close();
             }
         }
         private static final int TYPE00 = 0;
@@ -280,6 +281,7 @@ public class SearchActivity extends AppActivity {
             if (groupPosition == 1) {
                 System.out.println("历史搜索");
                 holder.setText(R.id.searchHistoryTitle, "历史搜索");
+                holder.get(R.id.searchHistoryImg).setVisibility(View.VISIBLE);
                 // The in-memory set is cleared for guests too. Database rows are removed only for
                 // the logged-in account.
                 holder.get(R.id.searchHistoryImg).setOnClickListener(v -> {
@@ -366,6 +368,9 @@ public class SearchActivity extends AppActivity {
 
                     @Override
                     public void doOnNext(List<SearchHintEntity> entity) {
+                        if (searchHintList.getAdapter() != searchAdapter) {
+                            return;
+                        }
                         searchAdapter.setNewData(entity);
                         // Mirrors the latest response so a clicked position maps to the name shown
                         // at that position.
