@@ -216,7 +216,14 @@ public class SearchAllActivity extends AppActivity {
             // Rebuilt on each construction, so fragments always holds exactly the pages this
             // adapter serves.
             fragments = new ArrayList<>();
-            fragments.add(new ComPageFragment(1, key,branerId,nameAll,space,price,type,cateId));
+            Fragment restored = null;
+            for (Fragment f : fm.getFragments()) {
+                if (f instanceof ComPageFragment) {
+                    restored = f;
+                }
+            }
+            fragments.add(restored != null ? restored
+                    : new ComPageFragment(1, key,branerId,nameAll,space,price,type,cateId));
         }
 
         @Override
