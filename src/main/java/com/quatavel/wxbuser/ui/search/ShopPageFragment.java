@@ -131,8 +131,8 @@ public class ShopPageFragment extends AppLazyFragment {
     }
 
     /**
-     * Page, keyword and a fixed limit of 20 are written into the shared searchMap. Any "sort" the
-     * selector put there earlier goes along too, e.g. {page=1, keyword=..., limit=20, sort=5}.
+     * Page, keyword and a fixed limit of 20 are written into the shared searchMap. Any "sort" put
+     * there earlier goes along too, e.g. {page=1, keyword=..., limit=20, sort=5}.
      */
     private void getData(int page) {
         searchMap.put("page", page + "");
@@ -154,7 +154,13 @@ public class ShopPageFragment extends AppLazyFragment {
                         // the addData call.
                         try {
                             JSONArray jsonArray = new JSONArray(s);
+                            list.clear();
+                            if (page == 1) {
+                                adapter.getData().clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             if (jsonArray.length() > 0) {
+                                emptyView.setVisibility(View.GONE);
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject object = jsonArray.getJSONObject(i);
                                     ShopBean shopBean = new ShopBean();
@@ -168,8 +174,8 @@ public class ShopPageFragment extends AppLazyFragment {
                                 }
                                 adapter.addData(list);
                             } else {
-                                // An empty array only shows the empty view; items already in the
-                                // adapter stay as they are.
+                                // An empty array shows the empty view; on later pages items
+                                // already in the adapter stay as they are.
                                 emptyView.setVisibility(View.VISIBLE);
                             }
                         } catch (JSONException e) {
@@ -296,7 +302,7 @@ public class ShopPageFragment extends AppLazyFragment {
     /**
      * Each column tap alternates between its two codes: hot goes 3, 4, 3, 4 and price goes 1, 2,
      * 1, 2. A first tap coming from another column always lands on the lower code. These taps
-     * change only the sort field; the "sort" entry in searchMap is written only by the selector.
+     * write the code into both the sort field and the "sort" entry in searchMap.
      * linearLayout0 opens or closes the dropdown instead of sorting.
      */
     @OnClick({R.id.linearLayout0, R.id.linearLayout1, R.id.linearLayout2, R.id.issueBtn})
@@ -315,6 +321,7 @@ public class ShopPageFragment extends AppLazyFragment {
                 } else {
                     sort = 4;
                 }
+                searchMap.put("sort", String.valueOf(sort));
                 changeStatus(sort);
                 break;
             case R.id.linearLayout2:
@@ -323,6 +330,7 @@ public class ShopPageFragment extends AppLazyFragment {
                 } else {
                     sort = 2;
                 }
+                searchMap.put("sort", String.valueOf(sort));
                 changeStatus(sort);
                 break;
 
