@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Goods list adapter with two layouts chosen by count. 1 inflates the detail layout; any other
- * value inflates the card layout. The card-only views are looked up only when count is 2.
+ * value inflates the card layout. The card-only views are looked up whenever count is not 1.
  */
 public class ZongheAdapter extends RecyclerView.Adapter<ZongheAdapter.Viewholder> {
     private Context context;
@@ -138,7 +138,7 @@ public class ZongheAdapter extends RecyclerView.Adapter<ZongheAdapter.Viewholder
             if(count==1){
                 goodsType1ItemOff = itemView.findViewById(R.id.goodsType1ItemOff);
                 layout_main = itemView.findViewById(R.id.layout_main);
-            }else  if(count==2){
+            }else {
                 goodsCardItemView = itemView.findViewById(R.id.goodsCardItemView);
                 goodsType1ItemDt = itemView.findViewById(R.id.goodsType1ItemDt);
                 goodsType1ItemOn = itemView.findViewById(R.id.goodsType1ItemOn);
