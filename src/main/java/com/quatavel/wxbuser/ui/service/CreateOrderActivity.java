@@ -80,6 +80,7 @@ import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -357,8 +358,8 @@ public class CreateOrderActivity extends AppActivity {
         return (v) -> {
             switch (type) {
                 case 1:
+                    bannerImgs.remove(imageAdapter.getData().get(index[0]));
                     imageAdapter.remove(index[0]);
-                    bannerImgs.remove(index[0]);
                     //判断是否有+号
                     if (!isHaveAddBtn) {
                         imageAdapter.addData("0");
@@ -416,9 +417,11 @@ public class CreateOrderActivity extends AppActivity {
      * A field whose text still contains its hint string counts as not filled in.
      */
     public void sumbitOrder() {
+        commitMap.clear();
         if (type == 0) {
             if (settingViews.get(0).getContentText().contains("请选择品牌系列")) {
                 T.showAnimToast(getContext(), "请选择品牌系列");
+                return;
             } else {
                 if (settingViews.get(1).getContentText().contains("请输入产品型号")) {
                     // With no model entered, the brand alone is the goods name. Otherwise the name
@@ -434,8 +437,9 @@ public class CreateOrderActivity extends AppActivity {
             }
 
         } else {
-            if (settingViews.get(6).getContentText().contains("请输入品牌系列")) {
+            if (FStringUtils.isEmpty(settingViews.get(6).getContentText()) || settingViews.get(6).getContentText().contains("请输入品牌系列")) {
                 T.showAnimToast(getContext(), "请输入品牌系列");
+                return;
             } else {
                 commitMap.put("name", settingViews.get(6).getContentText());
                 goodsName = settingViews.get(6).getContentText();
@@ -446,8 +450,9 @@ public class CreateOrderActivity extends AppActivity {
 
         switch (orderType) {
             case 2:
-                if (settingViews.get(7).getContentText().contains("请输入问题描述")) {
+                if (FStringUtils.isEmpty(settingViews.get(7).getContentText()) || settingViews.get(7).getContentText().contains("请输入问题描述")) {
                     T.showAnimToast(getContext(), "请输入问题描述");
+                    return;
                 } else {
                     commitMap.put("subname", settingViews.get(7).getContentText());
                 }
@@ -456,8 +461,9 @@ public class CreateOrderActivity extends AppActivity {
                 commitMap.put("order_type", "4");
                 break;
             case 3:
-                if (settingViews.get(7).getContentText().contains("请输入问题描述")) {
+                if (FStringUtils.isEmpty(settingViews.get(7).getContentText()) || settingViews.get(7).getContentText().contains("请输入问题描述")) {
                     T.showAnimToast(getContext(), "请输入问题描述");
+                    return;
                 } else {
                     commitMap.put("subname", settingViews.get(7).getContentText());
                 }
@@ -472,10 +478,11 @@ public class CreateOrderActivity extends AppActivity {
                 }
 
 
-                if (!settingViews.get(3).getContentText().contains("请输入产品的成交价格")) {
+                if (FStringUtils.isNotEmpty(settingViews.get(3).getContentText()) && !settingViews.get(3).getContentText().contains("请输入产品的成交价格")) {
                     commitMap.put("price", settingViews.get(3).getContentText());
                 } else {
                     T.showAnimToast(getContext(), "请输入成交价格");
+                    return;
                 }
 
                 if (!settingViews.get(4).getContentText().contains("请输入产品的其他描述")) {
@@ -512,9 +519,10 @@ public class CreateOrderActivity extends AppActivity {
             commitMap.put("mobile", settingViews.get(5).getContentText());
         }
 
-        for (Map.Entry<String, String> entry : commitMap.entrySet()) {
+        for (Iterator<Map.Entry<String, String>> it = commitMap.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, String> entry = it.next();
             if (entry.getValue().equals("") || FStringUtils.isEmpty(entry.getValue())) {
-                commitMap.remove(entry);
+                it.remove();
             }
             // the token value is kept out of the log
             Log.d("创建订单的参数", (entry.getKey() + "_______" + ("token".equals(entry.getKey()) ? "***" : entry.getValue())));
@@ -611,6 +619,7 @@ public class CreateOrderActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        T.showAnimToast(getContext(), "订单提交失败，请重试");
                     }
 
                     @Override
@@ -688,7 +697,7 @@ public class CreateOrderActivity extends AppActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        T.showAnimToast(getContext(), "品牌数据加载失败");
                     }
 
                     @Override
@@ -1151,7 +1160,7 @@ public class CreateOrderActivity extends AppActivity {
 
             if (helper.getItemViewType() == TYPECHILD) {
                 FImageUtils.loadImage(getContext(), item, (ImageView) helper.getView(R.id.itemImage));
-                helper.getView(R.id.itemCloseImg).setOnClickListener(imgClick(1, helper.getAdapterPosition()));
+                helper.getView(R.id.itemCloseImg).setOnClickListener(v -> imgClick(1, helper.getAdapterPosition()).onClick(v));
             } else if (helper.getItemViewType() == TYPEFOOT00) {
                 helper.itemView.setOnClickListener(imgClick(2));
             }
@@ -1208,7 +1217,7 @@ public class CreateOrderActivity extends AppActivity {
                             isHaveAddBtn = false;
                         }
                     }
-                });
+                }, throwable -> T.showAnimToast(getContext(), throwable.getMessage()));
 
     }
 
@@ -1243,7 +1252,7 @@ public class CreateOrderActivity extends AppActivity {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.dialog_order_finish, null, false);
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        View viewParent = LayoutInflater.from(getActivity()).inflate(R.layout.activity_create_order, null);
+        View viewParent = getWindow().getDecorView();
         popupWindow.setOutsideTouchable(true);//点击外部可消失
         popupWindow.showAtLocation(viewParent, Gravity.CENTER, 0, 0);
 
