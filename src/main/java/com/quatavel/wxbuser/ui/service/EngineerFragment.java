@@ -291,6 +291,7 @@ public class EngineerFragment extends AppLazyFragment {
                             data.remove(position);
                             notifyDataSetChanged();
                         }
+                    }, throwable -> {
                     });
         }
     }
