@@ -142,7 +142,7 @@ public class BankCardPay extends AppActivity {
                     bankNameTv.setText(payeeInfoEntityBaseBean.getResult().getPersonal_bank_name());
                 }
             }
-        });
+        }, throwable -> T.showAnimToast(getContext(), throwable.getMessage()));
     }
 
     @Override
@@ -247,7 +247,7 @@ public class BankCardPay extends AppActivity {
                         // they end up in reverse order.
                         adapter.addData(0, data.getFileurl());//插入在第一个
                     }
-                });
+                }, throwable -> T.showAnimToast(getContext(), throwable.getMessage()));
     }
 
     private void commitQ(String trans_no,List<String> imgs){
