@@ -391,7 +391,8 @@ public class BaseGoodsDetailsActivity extends AppActivity {
                             // With status "3", a label that does not contain the cart text opens a
                             // chat with the shop. Otherwise the action is chosen by the exact
                             // label. The lease text places a lease order, and the two cart texts
-                            // toggle the cart. The stock-check labels fall through with no action.
+                            // toggle the cart. Outside status "3" the check-stock text runs
+                            // checkSpot; the checked label falls through with no action.
                             if (!addToBuyCarTv.getText().toString().contains("购物车")) {
                                 IMUtils.ChatEntity chatEntity = new IMUtils.ChatEntity();
                                 chatEntity.setChatToId(IMHelper.makeId(goodsDetailsLessasEntity.getShop().getId()));
@@ -424,6 +425,8 @@ public class BaseGoodsDetailsActivity extends AppActivity {
                                 buyNow(goodsType, id, OrderType.PayType.COM, true);
                             } else if (addToBuyCarTv.getText().equals("加入购物车") || addToBuyCarTv.getText().equals("移出购物车")) {
                                 addToBuyCar((RTextView) view, id);
+                            } else if (addToBuyCarTv.getText().toString().equals("查现货")) {
+                                checkSpot();
                             }
                         }
                     } else {
@@ -448,6 +451,9 @@ public class BaseGoodsDetailsActivity extends AppActivity {
                 if (!isReView) {
                     if (ASignManager.getInstance().isSingIn()) {
                         IMUtils.ChatEntity chatEntity = new IMUtils.ChatEntity();
+                        if (goodsDetailsLessasEntity == null) {
+                            break;
+                        }
                         System.out.println("name" + goodsDetailsLessasEntity.getShop().getUsername());
                         System.out.println("id" + goodsDetailsLessasEntity.getShop().getId());
                         chatEntity.setChatToId(IMHelper.makeId(goodsDetailsLessasEntity.getShop().getId()));
@@ -521,6 +527,9 @@ public class BaseGoodsDetailsActivity extends AppActivity {
                     if (ASignManager.getInstance().isSingIn()) {
                         // Status "2" or "3" opens a chat with the shop instead of creating an
                         // order.
+                        if (goodsDetailsLessasEntity == null) {
+                            break;
+                        }
                         if (goodsDetailsLessasEntity.getOne().getStatus().equals("2") || goodsDetailsLessasEntity.getOne().getStatus().equals("3")) {
                             IMUtils.ChatEntity chatEntity = new IMUtils.ChatEntity();
                             chatEntity.setChatToId(IMHelper.makeId(goodsDetailsLessasEntity.getShop().getId()));
@@ -546,12 +555,12 @@ public class BaseGoodsDetailsActivity extends AppActivity {
                             if (goodsType == 10) {
                                 buyNow(0, id, OrderType.PayType.COM, false);
                             } else {
-                                // Type 6 is turned into 0 by writing the field. Every later action
-                                // on this screen (share, chat goods card, menu) then uses 0.
-                                if (goodsType == 6) {
-                                    goodsType = 0;
+                                // Type 6 orders as type 0 without changing the field.
+                                int orderType = goodsType;
+                                if (orderType == 6) {
+                                    orderType = 0;
                                 }
-                                buyNow(goodsType, id, OrderType.PayType.COM, false);
+                                buyNow(orderType, id, OrderType.PayType.COM, false);
                             }
                         }
                     } else {
@@ -760,7 +769,7 @@ public class BaseGoodsDetailsActivity extends AppActivity {
                         T.showAnimToast(getContext(), entity.getMsg());
                     }
 
-                });
+                }, throwable -> T.showAnimToast(getContext(), throwable.getMessage()));
 
     }
 
@@ -832,6 +841,10 @@ public class BaseGoodsDetailsActivity extends AppActivity {
 
     @OnClick({R.id.leaseBuyNowTv})
     void leaseClick() {
+        if (isReView) {
+            T.showAnimToast(getContext(), "预览不能进行该操作");
+            return;
+        }
 
         if (ASignManager.getInstance().isSingIn()) {
             if (status.trim().equals("3")) {
@@ -885,6 +898,10 @@ public class BaseGoodsDetailsActivity extends AppActivity {
             R.id.PayBuyNowTv
     })
     void goPay() {
+        if (isReView) {
+            T.showAnimToast(getContext(), "预览不能进行该操作");
+            return;
+        }
         if (ASignManager.getInstance().isSingIn()) {
             if (status.trim().equals("3")) {
                 UserHelper.getUserNA(App.getUser_2().getServiceId(), (UserNAEntity entity) -> {
