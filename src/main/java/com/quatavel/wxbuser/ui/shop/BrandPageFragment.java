@@ -49,6 +49,7 @@ public class BrandPageFragment extends AppLazyFragment{
     private BrandPageAdapter adapter;
     private boolean isLoadMore=false;
     private Map<String,String> queryParams=new HashMap<>();
+    private Runnable cancelRequest;
 
     @Override
     protected int layoutId() {
@@ -120,6 +121,15 @@ public class BrandPageFragment extends AppLazyFragment{
         return true;
     }
 
+    @Override
+    public void onDestroyView() {
+        if(cancelRequest!=null){
+            cancelRequest.run();
+            cancelRequest=null;
+        }
+        super.onDestroyView();
+    }
+
     private void initAdapter() {
         adapter=new BrandPageAdapter(getContext());
         GroupedGridLayoutManager manager=new GroupedGridLayoutManager(getContext(), 1, adapter);
@@ -167,7 +177,10 @@ public class BrandPageFragment extends AppLazyFragment{
     }
 
     private void networkRequest(String... brand) {
-        APIRequest
+        if(cancelRequest!=null){
+            cancelRequest.run();
+        }
+        cancelRequest=APIRequest
                 .getInstance()
                 .createApi(APIService.class)
                 .brandList()
@@ -195,6 +208,6 @@ public class BrandPageFragment extends AppLazyFragment{
                     smartRefreshLayout.finishRefresh(false);
                     showEmptyView();
                     recommendRv.setVisibility(View.GONE);
-                });
+                })::dispose;
     }
 }
