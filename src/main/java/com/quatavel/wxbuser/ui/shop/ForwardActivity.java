@@ -46,6 +46,7 @@ public class ForwardActivity extends AppActivity {
         FragmentTransaction tx = fm.beginTransaction();
 
         ASignManager.getInstance().getCurrentAccount();
+        messageNewFragment = messagePagerFragment = (MessagePagerFragment) fm.findFragmentByTag(fragmentTag);
         // The fragment is created only while this field is still null; the tag lets the fragment
         // manager find it again later.
         if (messageNewFragment == null) {
@@ -67,7 +68,7 @@ public class ForwardActivity extends AppActivity {
             }else{
                 messageNewFragment.setNewsJson(newsJson);
             }
-            tx.add(R.id.fl, messagePagerFragment, fragmentTag);
+            tx.show(messagePagerFragment);
             tx.commit();
         }
     }
