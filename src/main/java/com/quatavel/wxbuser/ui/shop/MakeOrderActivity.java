@@ -1109,6 +1109,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             case R.id.tv_jianding3:
                 setJiandingFalse();
                 isJianding = true;
+                jianfing = 0;
                 tvJiandingPrice.setText("免费");
                 imgJianding3.setSelected(true);
                 tvJianding3.setTextColor(getContext().getResources().getColor(R.color.selector_item_color));
@@ -1274,7 +1275,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
         LayoutInflater mLayoutInflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popWindow = mLayoutInflater.inflate(R.layout.layout_order_pw, null, false);
         popupWindow = new PopupWindow(popWindow, ViewGroup.LayoutParams.MATCH_PARENT, qianHeight, true);
-        View view = LayoutInflater.from(this).inflate(R.layout.make_order, null);
+        View view = getWindow().getDecorView();
 
         //设置popWindow的布局位置,弹出到底部
         popupWindow.setOutsideTouchable(true);
@@ -1298,7 +1299,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
         Button bt1 = (Button) popWindow.findViewById(R.id.bt_1);
         Button bt2 = (Button) popWindow.findViewById(R.id.bt_2);
         Button bt3 = (Button) popWindow.findViewById(R.id.bt_3);
-        String[] split = term.split(",");
+        String[] split = term == null ? new String[0] : term.split(",");
         for (int i = 0; i < split.length; i++) {
             if (i == 0) {
                 bt1.setVisibility(View.VISIBLE);
@@ -1545,6 +1546,10 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             public void doOnNext(OrderEntity orderEntity) {
                 addressBean = orderEntity.getUser();//地址的信息
                 idcardBean = orderEntity.getUser();//个人信息
+                if (orderEntity.getOne() == null) {
+                    loadViewHelper.showError("订单生成失败", "重试", c -> getMakeOrderData(id, type));
+                    return;
+                }
                 goodsPrice = orderEntity.getOne().getPrice();//商品的价格
                 System.out.println("当前的类型" + orderEntity.getOne().getType());
                 // goodsPrice is assigned just above because getJiandingCompany compares the fee
@@ -1738,6 +1743,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
         Map<String, String> map = new HashMap<>();
         map.put("token", App.getToken());
         map.put("id", id);
+        map.put("by_message", message);
         if (type == 2) {
             map.put("type", "2");
             map.put("lease_term", String.valueOf(leaseAddBtn.getContent()));
@@ -2009,7 +2015,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
 
             @Override
             public void onError(Throwable e) {
-
+                loadViewHelper.showError(e.getMessage(), "重试", c -> getOrderinfo(leaseId));
             }
 
             @Override
@@ -2044,12 +2050,16 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
 
                 @Override
                 public void onNext(BaseBean<String> stringBaseBean) {
-                    ARouter.goToNewPay(getContext(), id, 0);
+                    if (stringBaseBean.getStatus() == 1) {
+                        ARouter.goToNewPay(getContext(), id, 0);
+                    } else {
+                        T.showAnimToast(getContext(), stringBaseBean.getMsg());
+                    }
                 }
 
                 @Override
                 public void onError(Throwable e) {
-
+                    T.showAnimToast(getContext(), e.getMessage());
                 }
 
                 @Override
@@ -2111,6 +2121,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             showParamsS01.setMoreImg(R.mipmap.bystages_icon_default);
             showParamsS02.setMoreImg(R.mipmap.bystages_icon_default);
             payWay1 = PayWay.Installment.Installment3;
+            MakeOrderActivity.this.payWay = payWay1;
             makeOtherPrice(payWay1);
         }
 
@@ -2119,6 +2130,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             showParamsS01.setMoreImg(R.mipmap.bystages_icon_choice);
             showParamsS02.setMoreImg(R.mipmap.bystages_icon_default);
             payWay1 = PayWay.Installment.Installment6;
+            MakeOrderActivity.this.payWay = payWay1;
             makeOtherPrice(payWay1);
         }
 
@@ -2127,6 +2139,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             showParamsS01.setMoreImg(R.mipmap.bystages_icon_default);
             showParamsS02.setMoreImg(R.mipmap.bystages_icon_choice);
             payWay1 = PayWay.Installment.Installment12;
+            MakeOrderActivity.this.payWay = payWay1;
             makeOtherPrice(payWay1);
         }
 
