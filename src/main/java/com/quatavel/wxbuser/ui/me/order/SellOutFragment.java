@@ -39,6 +39,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -66,6 +67,7 @@ public class SellOutFragment extends AppFragment {
     private int urlType;
 
     private ApiObserver<List<MyOrderEntity>> apiObserver;
+    private final CompositeDisposable orderDisposables = new CompositeDisposable();
 
     public SellOutFragment(int type, int urlType) {
         this.type = type;
@@ -173,7 +175,7 @@ public class SellOutFragment extends AppFragment {
                 .subscribe(new Observer<BaseBean<List<MyOrderEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        orderDisposables.add(d);
                     }
 
                     @Override
@@ -196,7 +198,11 @@ public class SellOutFragment extends AppFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (page != 1 && page == pageOrder) {
+                            pageOrder--;
+                        }
+                        orderRefreshLayout.finishRefresh(false);
+                        orderRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -212,6 +218,12 @@ public class SellOutFragment extends AppFragment {
         // Reloads page 1 every time the fragment resumes, so status changes made on other screens
         // show up when the user returns.
         getOrders(1);
+    }
+
+    @Override
+    public void onDestroyView() {
+        orderDisposables.clear();
+        super.onDestroyView();
     }
 
     /**
@@ -258,6 +270,7 @@ public class SellOutFragment extends AppFragment {
 
             ImageView showMoreImg1 = helper.getView(R.id.showMoreImg1);
             RTextView stateTv = helper.getView(R.id.stateTv);
+            showTextState(stateTv, false, "");
             // Three buttons pair with three state slots. Slot 0 always holds the contact action,
             // and slots 1 and 2 depend on the status. A slot stays null when the status has no
             // action for it.
@@ -291,6 +304,10 @@ public class SellOutFragment extends AppFragment {
                     helper.getView(R.id.peerTitle00).setVisibility(View.GONE);
                     helper.getView(R.id.peerImg).setVisibility(View.GONE);
                     helper.getView(R.id.peerQuestImg).setVisibility(View.GONE);
+                } else {
+                    helper.getView(R.id.peerTitle00).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.peerImg).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.peerQuestImg).setVisibility(View.VISIBLE);
                 }
                 setSellState(item, showMoreImg1, states, stateTv, helper);
 
@@ -348,6 +365,7 @@ public class SellOutFragment extends AppFragment {
             // to its row.
             if (item.getInvalid_status().equals("1")) {
                 showTextState(stateTv, false, "(已作废)");
+                helper.itemView.setOnClickListener(null);
                 TextStateHelper.showState(SellOutFragment.this.getContext(), orderStateBtnArray, chatEntity, 0, reviewEntity, states);
             } else {
 
@@ -472,6 +490,7 @@ public class SellOutFragment extends AppFragment {
                 // is not "7". Statuses "0" and "1" get a cancel entry. All later statuses get the
                 // physical-record entry, plus the report entry once need_identify and
                 // identify_status are both "1".
+                helper.getView(R.id.showMoreImg1).setOnTouchListener(null);
                 if (item.getCancel_status().equals("0") && !item.getOrder_status().equals("7")) {
                     // The menu key passed back matches the ItemBean id, so key 3 here is "取消订单".
                     if (item.getOrder_status().equals("0") || item.getOrder_status().equals("1")) {
@@ -488,7 +507,8 @@ public class SellOutFragment extends AppFragment {
                                             APIRequest.getInstance().createApi(APIService.class)
                                                     .cancelOrder(App.getToken(), item.getId(), "订单列表首页取消订单")
                                                     .compose(ARXUtils.threadScheduler())
-                                                    .subscribe(bean -> T.showAnimToast(SellOutFragment.this.getContext(), bean.getMsg()));
+                                                    .subscribe(bean -> T.showAnimToast(SellOutFragment.this.getContext(), bean.getMsg()),
+                                                            throwable -> T.showAnimToast(SellOutFragment.this.getContext(), "取消订单失败"));
                                             break;
                                     }
                                 },
