@@ -390,7 +390,7 @@ public class PayActivity extends AppActivity {
         }
         APIRequest.getInstance().createApi(APIService.class).orderTrans(App.getToken(), orderId, payType, "WECHAT_APP_ID", type)
                 .compose(ARXUtils.threadScheduler())
-                .subscribe();
+                .subscribe(bean -> { }, Throwable::printStackTrace);
     }
 
     private void showLoading(){
@@ -441,6 +441,9 @@ public class PayActivity extends AppActivity {
                         }
                         // The URLs keep the order the upload response lists them in.
                         commitQ(str, imgs1);
+                    }, throwable -> {
+                        dissmissLoading();
+                        T.showAnimToast(getContext(), throwable.getMessage());
                     });
         } else {
             commitQ(str, null);
