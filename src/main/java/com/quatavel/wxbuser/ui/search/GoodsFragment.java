@@ -109,7 +109,7 @@ public class GoodsFragment extends Fragment {
                         // replaces the list.
                         zongheAdapter.addData(result.getGoods());
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
 
@@ -126,7 +126,7 @@ public class GoodsFragment extends Fragment {
                         listAdapter.addData(result.getGoods());
                         System.out.println("租赁得到的值" + result.getGoods().size());
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void initAdpater() {
