@@ -275,7 +275,7 @@ public class GoodsManagerFragment extends AppFragment {
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(baseBean -> {
                     T.showAnimToast(context, baseBean.getMsg());
-                });
+                }, throwable -> T.showAnimToast(context, throwable.getMessage()));
 
     }
 }
