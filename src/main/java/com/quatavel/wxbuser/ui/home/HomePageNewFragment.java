@@ -261,7 +261,7 @@ public class HomePageNewFragment extends AppLazyFragment {
 
 
                     }
-                });
+                }, Throwable::printStackTrace);
 
     }
     private void getHomePage(boolean isRefresh) {
