@@ -907,7 +907,7 @@ public class NewPayActivity extends AppActivity {
                     String money = entity.getMoney();
                     System.out.println("当前的金额" + money);
                     tvMoney.setText("余额/押金支付(" + PriceHelper.priceToString(money) + ")");
-                });
+                }, throwable -> T.showAnimToast(getContext(), throwable.getMessage()));
     }
 
     private void newPrice() {
