@@ -209,7 +209,7 @@ public class GoEvaluationActivity extends AppActivity {
 
                     }
 
-                });
+                }, throwable -> T.showAnimToast(getContext(), throwable.getMessage()));
     }
 
     @OnClick(R.id.goTv)
@@ -309,7 +309,7 @@ public class GoEvaluationActivity extends AppActivity {
                             adapter.addData(item.getFileurl());
                         }
                     }
-                });
+                }, throwable -> T.showAnimToast(getContext(), throwable.getMessage()));
     }
 
     /**
