@@ -423,7 +423,7 @@ public class upLoadSearchGoodActivity extends AppActivity implements OnDismissLi
         // The cap of 10 is checked here, before the request, and again for every returned url.
         // Several uploads from one selection can be in flight at once, so this first check alone
         // does not bound the list.
-        if (bannerImgs.size() >= 10) {
+        if (requestCode == 104 && bannerImgs.size() >= 10) {
             T.showAnimToast(getContext(), "最多可以上传3张图片");
             return;
         }
@@ -459,7 +459,7 @@ public class upLoadSearchGoodActivity extends AppActivity implements OnDismissLi
                         }
                         imageAdaterNEW.addData(list);
                     }
-                });
+                }, throwable -> T.showAnimToast(getContext(), throwable.getMessage()));
     }
 
     @Override
