@@ -105,6 +105,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -240,7 +241,7 @@ public class ShopPagerFragment extends AppLazyFragment {
 
     /**
      * Returns one shared instance that is created on first use. Later calls get the same fragment,
-     * including its filters and page state.
+     * including its filters and page state, until it is destroyed.
      */
     public static ShopPagerFragment getInstance(){
         if (shopPagerFragment==null){
@@ -512,7 +513,9 @@ public class ShopPagerFragment extends AppLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (shopPagerFragment == this) {
+            shopPagerFragment = null;
+        }
     }
 
     @Override
@@ -1610,9 +1613,10 @@ public class ShopPagerFragment extends AppLazyFragment {
 
             queryParams.remove("keyword");
         }
-        for (Map.Entry<String, String> entry : queryParams.entrySet()) {
+        for (Iterator<Map.Entry<String, String>> it = queryParams.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, String> entry = it.next();
             if (entry.getValue().equals("")) {
-                queryParams.remove(entry);
+                it.remove();
             }
             Log.d("租赁商品的参数", entry.getKey() + "_______" + entry.getValue());
         }
@@ -1672,9 +1676,10 @@ public class ShopPagerFragment extends AppLazyFragment {
 
     private void leaseRequest(int page) {
         queryParams.put("page", page + "");
-        for (Map.Entry<String, String> entry : queryParams.entrySet()) {
+        for (Iterator<Map.Entry<String, String>> it = queryParams.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, String> entry = it.next();
             if (entry.getValue().equals("")) {
-                queryParams.remove(entry);
+                it.remove();
             }
             Log.d("租赁商品的参数", entry.getKey() + "_______" + entry.getValue());
         }
@@ -1910,8 +1915,9 @@ public class ShopPagerFragment extends AppLazyFragment {
                                 // The fetched options are written only when the table is still
                                 // empty, so at most one cache row is ever inserted here. An
                                 // existing row is left as it is.
-                                if (query.getCount() == 0) {
-                                    query.close();
+                                int count = query.getCount();
+                                query.close();
+                                if (count == 0) {
                                     if (s.length() > 0) {
                                         values.put("description", s);
                                         values.put("islist",s1);
