@@ -189,11 +189,15 @@ public abstract class AppLazyFragment extends VMLazyFragment {
     }
 
     /**
-     * Bus unregistration follows the view teardown, while bindings are released only in onDestroy.
+     * Bus unregistration and binding release follow the view teardown.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         BusFactory.getBus().unregister(this);
     }
 
