@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,5 +57,23 @@ public class BuyCarActivityCheckoutTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MakeOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("503", EventBus.getDefault().getStickyEvent(OrderType.class).getId());
+    }
+
+    @Test
+    public void checkoutWithNothingPickedOpensNoOrder() throws Exception {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        BuyCarActivity activity = Robolectric.buildActivity(BuyCarActivity.class).setup().get();
+        RecyclerView shops = activity.findViewById(R.id.buyCarRv);
+        for (int i = 0; i < 60 && shops.findViewHolderForAdapterPosition(0) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+
+        activity.findViewById(R.id.buyNowTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.quatavel.wxbuser.R;
@@ -58,6 +59,28 @@ public class MakeOrderActivitySubmitTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewPayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9001", ((VMParams) next.getParcelableExtra("vm_router_params")).str0);
+    }
+
+    @Test
+    public void switchingToTheFreeIdentificationDropsThe500Fee() throws Exception {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeOrderActivity.class);
+        VMRouter.putParams(intent, new VMParams());
+        EventBus.getDefault().postSticky(new OrderType(0, "501", OrderType.PayType.COM, false));
+        MakeOrderActivity activity = Robolectric.buildActivity(MakeOrderActivity.class, intent).setup().get();
+        TextView address = activity.findViewById(R.id.textView43);
+        settle(() -> "科技园一路1号".contentEquals(address.getText()));
+
+        View options = activity.findViewById(R.id.layout_jianding);   // the company list above has rows with the same ids
+        TextView pay = activity.findViewById(R.id.payPriceTv);
+        options.findViewById(R.id.tv_jianding2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("¥68,500", pay.getText().toString());
+        options.findViewById(R.id.tv_jianding3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("¥68,000", pay.getText().toString());
     }
 
     static void settle(BooleanSupplier done) throws InterruptedException {

@@ -61,6 +61,26 @@ public class HomeGoodsListAdapterTest {
         assertEquals(View.GONE, shop.findViewById(R.id.rel_shop_zulin).getVisibility());
     }
 
+    /** Outside the rental list at most four goods are shown; a shorter list is shown whole. */
+    @Test
+    public void otherListTakesFewerThanFourGoods() {
+        BaseBean<LikeEntity> likes = new Gson().fromJson(LIKES, new TypeToken<BaseBean<LikeEntity>>() {
+        }.getType());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        HomeGoodsListAdapter adapter = new HomeGoodsListAdapter(activity, "其他");
+        adapter.addData(likes.getResult().getGoods());
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(2, list.getChildCount());
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }

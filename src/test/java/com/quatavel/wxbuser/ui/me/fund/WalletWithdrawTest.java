@@ -3,6 +3,7 @@ package com.quatavel.wxbuser.ui.me.fund;
 import static com.quatavel.wxbuser.SentRequests.settle;
 import static com.quatavel.wxbuser.SentRequests.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +80,25 @@ public class WalletWithdrawTest {
         // 1250 with a 5% fee: 1250 / 1.05 = 1190 reaches the card, the rest is the fee
         assertEquals("{token=token-7, password=123456, money=1190, bank_id=5}", SentRequests.last("member/withdraw"));
         assertTrue(withdraw.isFinishing());
+    }
+
+    @Test
+    public void anEmptyAmountSendsNoWithdrawal() throws Exception {
+        AccountActivity wallet = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        waitFor(() -> "提现".contentEquals(((TextView) wallet.findViewById(R.id.bt_addBank)).getText()));
+        wallet.findViewById(R.id.bt_addBank).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
+        waitFor(() -> ((TextView) withdraw.findViewById(R.id.bankCardTv)).getText().toString().contains("3333")
+                && SentRequests.last("member/withdrawals") != null);
+        settle(5);   // the fee rate of member/withdrawals reaches the screen
+
+        ((EditText) withdraw.findViewById(R.id.withdrawMoneyEt)).setText("");
+        withdraw.findViewById(R.id.bankImg1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        withdraw.findViewById(R.id.commitBtn).performClick();
+        settle(5);
+
+        assertNull(SentRequests.last("member/withdraw"));
     }
 }
