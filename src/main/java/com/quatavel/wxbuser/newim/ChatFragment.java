@@ -254,22 +254,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                                 String extension = path.substring(path.lastIndexOf(".") + 1, path.length());
                                 System.out.println("当前a的返回值" + extension);
                                 if (PictureMimeType.isVideo("video/" + extension)) {
-                                    //视频预览图
-                                    MediaMetadataRetriever media1 = new MediaMetadataRetriever();
-                                    // The preview frame is read from the original path even when
-                                    // the compressed path is sent. It is saved through
-                                    // FileUtil.saveBitmap and sent as the thumbnail.
-                                    try {
-                                        media1.setDataSource(media.getPath());
-                                    } catch (RuntimeException e) {
-                                        T.showAnimToast(getActivity(), e.getMessage());
-                                        try { media1.release(); } catch (Exception e1) { e1.printStackTrace(); }
-                                        continue;
-                                    }
-                                    Bitmap bitmap = media1.getFrameAtTime();//获得视频第一帧的Bitmap对象
-                                    try { media1.release(); } catch (Exception e) { e.printStackTrace(); }
-                                    Log.e("CHAT___", "path4:" + media.getPath());
-                                    sendVideoMessage(path, FileUtil.saveBitmap("imb", bitmap), (int) media.getDuration());
+                                    sendPickedVideo(media, path);
                                 } else {
                                     Log.e("CHAT___", "path3:" + path);
                                     sendImageMessage(path);
@@ -288,19 +273,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         if (images != null && images.size() > 0) {
                             for (LocalMedia media : images) {
                                 String path = media.getPath();
-                                //视频预览图
-                                MediaMetadataRetriever media1 = new MediaMetadataRetriever();
-                                try {
-                                    media1.setDataSource(media.getPath());
-                                } catch (RuntimeException e) {
-                                    T.showAnimToast(getActivity(), e.getMessage());
-                                    try { media1.release(); } catch (Exception e1) { e1.printStackTrace(); }
-                                    continue;
-                                }
-                                Bitmap bitmap = media1.getFrameAtTime();//获得视频第一帧的Bitmap对象
-                                try { media1.release(); } catch (Exception e) { e.printStackTrace(); }
-                                Log.e("CHAT___", "path4:" + media.getPath());
-                                sendVideoMessage(path, FileUtil.saveBitmap("imb", bitmap), (int) media.getDuration());
+                                sendPickedVideo(media, path);
                             }
                         }
                     }
@@ -327,6 +300,27 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             }
         }
 
+    }
+
+    /**
+     * Sends a picked video as path with its first frame as the thumbnail. The frame is read from
+     * the original path even when the compressed path is sent, and saved through
+     * FileUtil.saveBitmap. A video that can't be read is skipped with a message.
+     */
+    private void sendPickedVideo(LocalMedia media, String path) {
+        //视频预览图
+        MediaMetadataRetriever media1 = new MediaMetadataRetriever();
+        try {
+            media1.setDataSource(media.getPath());
+        } catch (RuntimeException e) {
+            T.showAnimToast(getActivity(), e.getMessage());
+            try { media1.release(); } catch (Exception e1) { e1.printStackTrace(); }
+            return;
+        }
+        Bitmap bitmap = media1.getFrameAtTime();//获得视频第一帧的Bitmap对象
+        try { media1.release(); } catch (Exception e) { e.printStackTrace(); }
+        Log.e("CHAT___", "path4:" + media.getPath());
+        sendVideoMessage(path, FileUtil.saveBitmap("imb", bitmap), (int) media.getDuration());
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -18,6 +19,7 @@ import com.quatavel.wxbuser.request.APIService;
 import com.quatavel.wxbuser.request.APIUpFile;
 import com.quatavel.wxbuser.request.entity.UpLoadEntity;
 import com.quatavel.wxbuser.utils.ARXUtils;
+import com.quatavel.wxbuser.utils.toast.T;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -388,6 +390,27 @@ public class SelectImageHelper {
 		return path;
 	}
 	
+	/**
+	 * Opens the picked video once to check that it can be read, and releases the reader. When it
+	 * can't be read, the reason is shown and false is returned.
+	 */
+	public static boolean canReadVideo(Context context, String path) {
+		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+		try {
+			retriever.setDataSource(path);
+			return true;
+		} catch (RuntimeException e) {
+			T.showAnimToast(context, e.getMessage());
+			return false;
+		} finally {
+			try {
+				retriever.release();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
 	/**
 	 * Single-file upload sent as the part named "0". The caller's observer receives all events,
 	 * including onSubscribe.

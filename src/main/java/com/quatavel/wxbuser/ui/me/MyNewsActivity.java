@@ -2,7 +2,6 @@ package com.quatavel.wxbuser.ui.me;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -279,20 +278,10 @@ public class MyNewsActivity extends AppActivity {
                         ivLoading.setVisibility(View.VISIBLE);
                         loadViewHelper.showLoading("视频上传中...");
 
-                        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                        try {
-                            mmr.setDataSource(imgPath);
-                        } catch (RuntimeException e) {
-                            T.showAnimToast(getContext(), e.getMessage());
+                        if (!SelectImageHelper.canReadVideo(getContext(), imgPath)) {
                             loadViewHelper.restore();
                             ivLoading.setVisibility(View.GONE);
                             return;
-                        } finally {
-                            try {
-                                mmr.release();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
                         }
 
                         SelectImageHelper.makeUrls(imgPath, new Observer<UpLoadEntity>() {

@@ -2,7 +2,6 @@ package com.quatavel.wxbuser.ui.news;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
@@ -244,21 +243,10 @@ public class NewsMainFragment extends AppLazyFragment {
                 String path = (String) msg.obj;
                 ivLoading.setVisibility(View.VISIBLE);
                 loadViewHelper.showLoading("视频上传中...");
-                MediaMetadataRetriever media = new MediaMetadataRetriever();
-                // setDataSource throws if the file cannot be opened, and that happens before the
-                // upload starts.
-                try {
-                    media.setDataSource(path);
-                } catch (RuntimeException e) {
-                    T.showAnimToast(getContext(), e.getMessage());
+                if (!SelectImageHelper.canReadVideo(getContext(), path)) {
                     loadViewHelper.restore();
                     ivLoading.setVisibility(View.GONE);
                     return;
-                } finally {
-                    try {
-                        media.release();
-                    } catch (Exception ignored) {
-                    }
                 }
                 SelectImageHelper.makeUrls(path, new Observer<UpLoadEntity>() {
                     @Override

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -1647,20 +1646,10 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
                     ivVideoplay.setVisibility(View.VISIBLE);
                     ivLoading.setVisibility(View.VISIBLE);
                     loadViewHelper.showLoading("视频上传中...");
-                    MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    try {
-                        media.setDataSource(videoPath);
-                    } catch (RuntimeException e) {
-                        T.showAnimToast(getContext(), e.getMessage());
+                    if (!SelectImageHelper.canReadVideo(getContext(), videoPath)) {
                         loadViewHelper.restore();
                         ivLoading.setVisibility(View.GONE);
                         return;
-                    } finally {
-                        try {
-                            media.release();
-                        } catch (Exception e) {
-                            System.out.println("错误信息" + e.getMessage());
-                        }
                     }
                     SelectImageHelper.makeUrls(videoPath, new Observer<UpLoadEntity>() {
                         @Override

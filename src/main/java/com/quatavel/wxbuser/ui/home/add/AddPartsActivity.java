@@ -3,7 +3,6 @@ package com.quatavel.wxbuser.ui.home.add;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -731,19 +730,10 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
                     ivLoading.setVisibility(View.VISIBLE);
                     loadViewHelper.showLoading("视频上传中...");
 
-                    MediaMetadataRetriever media = new MediaMetadataRetriever();
-                    try {
-                        media.setDataSource(path);
-                    } catch (RuntimeException e) {
-                        T.showAnimToast(getContext(), e.getMessage());
+                    if (!SelectImageHelper.canReadVideo(getContext(), path)) {
                         loadViewHelper.restore();
                         ivLoading.setVisibility(View.GONE);
                         return;
-                    } finally {
-                        try {
-                            media.release();
-                        } catch (Exception ignored) {
-                        }
                     }
 
                     SelectImageHelper.makeUrls(path, new Observer<UpLoadEntity>() {

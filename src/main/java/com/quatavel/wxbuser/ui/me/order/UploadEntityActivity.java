@@ -3,7 +3,6 @@ package com.quatavel.wxbuser.ui.me.order;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -254,20 +253,10 @@ private List<String>VideoList=new ArrayList<>();
                     if (path != null) {
                         ivLoading.setVisibility(View.VISIBLE);
                         loadViewHelper.showLoading("视频上传中...");
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        try {
-                            retriever.setDataSource(path);
-                        } catch (RuntimeException e) {
-                            T.showAnimToast(getContext(), e.getMessage());
+                        if (!SelectImageHelper.canReadVideo(getContext(), path)) {
                             loadViewHelper.restore();
                             ivLoading.setVisibility(View.GONE);
                             return;
-                        } finally {
-                            try {
-                                retriever.release();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
                         }
                         // This single path is uploaded through SelectImageHelper, not through the
                         // multipart helper below.
