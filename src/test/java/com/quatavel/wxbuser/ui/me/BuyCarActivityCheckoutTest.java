@@ -37,15 +37,8 @@ public class BuyCarActivityCheckoutTest {
 
     @Test
     public void thePickedGoodsSetsTheTotalAndGoesToTheOrder() throws Exception {
-        AAccount account = new AAccount();
-        account.setToken("token-7");
-        ASignManager.getInstance().setCurrentAccount(account);
-        BuyCarActivity activity = Robolectric.buildActivity(BuyCarActivity.class).setup().get();
+        BuyCarActivity activity = openCart();
         RecyclerView shops = activity.findViewById(R.id.buyCarRv);
-        for (int i = 0; i < 60 && shops.findViewHolderForAdapterPosition(0) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
         RecyclerView goods = shops.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ry_car_goods);
 
         goods.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -61,6 +54,16 @@ public class BuyCarActivityCheckoutTest {
 
     @Test
     public void checkoutWithNothingPickedOpensNoOrder() throws Exception {
+        BuyCarActivity activity = openCart();
+
+        activity.findViewById(R.id.buyNowTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Signs in and opens the cart, once its first shop row is shown. */
+    private static BuyCarActivity openCart() throws Exception {
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
@@ -70,10 +73,6 @@ public class BuyCarActivityCheckoutTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
-
-        activity.findViewById(R.id.buyNowTv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        return activity;
     }
 }

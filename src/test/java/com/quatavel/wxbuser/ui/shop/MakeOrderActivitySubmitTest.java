@@ -40,15 +40,7 @@ public class MakeOrderActivitySubmitTest {
 
     @Test
     public void submittingSendsTheAddressAndTheGoodsAndOpensTheCashier() throws Exception {
-        AAccount account = new AAccount();
-        account.setToken("token-7");
-        ASignManager.getInstance().setCurrentAccount(account);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeOrderActivity.class);
-        VMRouter.putParams(intent, new VMParams());
-        EventBus.getDefault().postSticky(new OrderType(0, "501", OrderType.PayType.COM, false));
-        MakeOrderActivity activity = Robolectric.buildActivity(MakeOrderActivity.class, intent).setup().get();
-        TextView address = activity.findViewById(R.id.textView43);
-        settle(() -> "科技园一路1号".contentEquals(address.getText()));
+        MakeOrderActivity activity = openOrder();
         assertEquals("劳力士 潜航者", ((TextView) activity.findViewById(R.id.textView46)).getText().toString());
 
         SentRequests.listen();
@@ -63,15 +55,7 @@ public class MakeOrderActivitySubmitTest {
 
     @Test
     public void switchingToTheFreeIdentificationDropsThe500Fee() throws Exception {
-        AAccount account = new AAccount();
-        account.setToken("token-7");
-        ASignManager.getInstance().setCurrentAccount(account);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeOrderActivity.class);
-        VMRouter.putParams(intent, new VMParams());
-        EventBus.getDefault().postSticky(new OrderType(0, "501", OrderType.PayType.COM, false));
-        MakeOrderActivity activity = Robolectric.buildActivity(MakeOrderActivity.class, intent).setup().get();
-        TextView address = activity.findViewById(R.id.textView43);
-        settle(() -> "科技园一路1号".contentEquals(address.getText()));
+        MakeOrderActivity activity = openOrder();
 
         View options = activity.findViewById(R.id.layout_jianding);   // the company list above has rows with the same ids
         TextView pay = activity.findViewById(R.id.payPriceTv);
@@ -88,5 +72,19 @@ public class MakeOrderActivitySubmitTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
+    }
+
+    /** Signs in and opens the order for goods 501, once the user's address is shown. */
+    private static MakeOrderActivity openOrder() throws InterruptedException {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeOrderActivity.class);
+        VMRouter.putParams(intent, new VMParams());
+        EventBus.getDefault().postSticky(new OrderType(0, "501", OrderType.PayType.COM, false));
+        MakeOrderActivity activity = Robolectric.buildActivity(MakeOrderActivity.class, intent).setup().get();
+        TextView address = activity.findViewById(R.id.textView43);
+        settle(() -> "科技园一路1号".contentEquals(address.getText()));
+        return activity;
     }
 }

@@ -36,18 +36,7 @@ public class HomeGoodsListAdapterTest {
      */
     @Test
     public void rentalListShowsCounterPriceDailyRentAndWhoLetsIt() {
-        BaseBean<LikeEntity> likes = new Gson().fromJson(LIKES, new TypeToken<BaseBean<LikeEntity>>() {
-        }.getType());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        HomeGoodsListAdapter adapter = new HomeGoodsListAdapter(activity, "租赁");
-        adapter.addData(likes.getResult().getGoods());
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        RecyclerView list = laidOut("租赁");
 
         View platform = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Pilot 42", text(platform, R.id.goodsType1ItemTitle));
@@ -64,21 +53,27 @@ public class HomeGoodsListAdapterTest {
     /** Outside the rental list at most four goods are shown; a shorter list is shown whole. */
     @Test
     public void otherListTakesFewerThanFourGoods() {
+        RecyclerView list = laidOut("其他");
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, list.getChildCount());
+    }
+
+    /** The LIKES goods in a list of the given type, laid out on a tall screen so every row is bound. */
+    private static RecyclerView laidOut(String type) {
         BaseBean<LikeEntity> likes = new Gson().fromJson(LIKES, new TypeToken<BaseBean<LikeEntity>>() {
         }.getType());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        HomeGoodsListAdapter adapter = new HomeGoodsListAdapter(activity, "其他");
+        HomeGoodsListAdapter adapter = new HomeGoodsListAdapter(activity, type);
         adapter.addData(likes.getResult().getGoods());
         list.setAdapter(adapter);
         activity.setContentView(list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-
-        assertEquals(2, adapter.getItemCount());
-        assertEquals(2, list.getChildCount());
+        return list;
     }
 
     private static String text(View row, int id) {

@@ -61,14 +61,7 @@ public class WalletWithdrawTest {
 
     @Test
     public void aWithdrawalSendsTheNetAmountAndTheCard() throws Exception {
-        AccountActivity wallet = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        waitFor(() -> "提现".contentEquals(((TextView) wallet.findViewById(R.id.bt_addBank)).getText()));
-        wallet.findViewById(R.id.bt_addBank).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
-        waitFor(() -> ((TextView) withdraw.findViewById(R.id.bankCardTv)).getText().toString().contains("3333")
-                && SentRequests.last("member/withdrawals") != null);
-        settle(5);   // the fee rate of member/withdrawals reaches the screen
+        WithdrawActivity withdraw = openWithdrawal();
 
         withdraw.findViewById(R.id.bankImg1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -84,14 +77,7 @@ public class WalletWithdrawTest {
 
     @Test
     public void anEmptyAmountSendsNoWithdrawal() throws Exception {
-        AccountActivity wallet = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        waitFor(() -> "提现".contentEquals(((TextView) wallet.findViewById(R.id.bt_addBank)).getText()));
-        wallet.findViewById(R.id.bt_addBank).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
-        waitFor(() -> ((TextView) withdraw.findViewById(R.id.bankCardTv)).getText().toString().contains("3333")
-                && SentRequests.last("member/withdrawals") != null);
-        settle(5);   // the fee rate of member/withdrawals reaches the screen
+        WithdrawActivity withdraw = openWithdrawal();
 
         ((EditText) withdraw.findViewById(R.id.withdrawMoneyEt)).setText("");
         withdraw.findViewById(R.id.bankImg1).performClick();
@@ -100,5 +86,18 @@ public class WalletWithdrawTest {
         settle(5);
 
         assertNull(SentRequests.last("member/withdraw"));
+    }
+
+    /** Opens the withdrawal from the wallet's 提现 button, once its card and fee rate are shown. */
+    private static WithdrawActivity openWithdrawal() throws Exception {
+        AccountActivity wallet = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        waitFor(() -> "提现".contentEquals(((TextView) wallet.findViewById(R.id.bt_addBank)).getText()));
+        wallet.findViewById(R.id.bt_addBank).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
+        waitFor(() -> ((TextView) withdraw.findViewById(R.id.bankCardTv)).getText().toString().contains("3333")
+                && SentRequests.last("member/withdrawals") != null);
+        settle(5);   // the fee rate of member/withdrawals reaches the screen
+        return withdraw;
     }
 }

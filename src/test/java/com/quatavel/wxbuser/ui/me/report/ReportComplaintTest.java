@@ -50,21 +50,8 @@ public class ReportComplaintTest {
 
     @Test
     public void aComplaintTypeOpensItsFormAndSubmits() throws Exception {
-        AAccount account = new AAccount();
-        account.setToken("token-7");
-        ASignManager.getInstance().setCurrentAccount(account);
-        SentRequests.listen();
-        ARouter.goTousuHome(RuntimeEnvironment.getApplication());
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ReportHomeActivity home = Robolectric.buildActivity(ReportHomeActivity.class, intent).setup().get();
-
-        home.findViewById(R.id.layout_type_3).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ReportMainActivity form = Robolectric.buildActivity(ReportMainActivity.class, next).setup().get();
-        ((SettingView) form.findViewById(R.id.addIdleWatch01)).getContentEditText().setText("王五");
-        ((SettingView) form.findViewById(R.id.addIdleWatch02)).getContentEditText().setText("13800000007");
-        ((EditText) form.findViewById(R.id.et_content)).setText("维修后走时仍然偏快");
-        form.findViewById(R.id.btn_commit).performClick();
+        ReportMainActivity form = openComplaintForm();
+        fillAndSubmit(form);
         waitFor(form::isFinishing);
 
         String sent = SentRequests.last("member/messageSubmit");
@@ -76,16 +63,7 @@ public class ReportComplaintTest {
     /** Of two added pictures, the one closed leaves the form and the complaint, and the other stays and is sent. */
     @Test
     public void aClosedPictureIsNotSent() throws Exception {
-        AAccount account = new AAccount();
-        account.setToken("token-7");
-        ASignManager.getInstance().setCurrentAccount(account);
-        SentRequests.listen();
-        ARouter.goTousuHome(RuntimeEnvironment.getApplication());
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ReportHomeActivity home = Robolectric.buildActivity(ReportHomeActivity.class, intent).setup().get();
-        home.findViewById(R.id.layout_type_3).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ReportMainActivity form = Robolectric.buildActivity(ReportMainActivity.class, next).setup().get();
+        ReportMainActivity form = openComplaintForm();
         RecyclerView pics = form.findViewById(R.id.ryPics);
         for (String name : new String[]{"aaa.jpg", "bbb.jpg"}) {
             System.setProperty("picker.files", SentRequests.jpeg(new File(tmp.getRoot(), name)).getPath());
@@ -103,13 +81,31 @@ public class ReportComplaintTest {
 
         pics.findViewHolderForAdapterPosition(older).itemView.findViewById(R.id.itemCloseImg).performClick();
         SentRequests.settle(3);
-        ((SettingView) form.findViewById(R.id.addIdleWatch01)).getContentEditText().setText("王五");
-        ((SettingView) form.findViewById(R.id.addIdleWatch02)).getContentEditText().setText("13800000007");
-        ((EditText) form.findViewById(R.id.et_content)).setText("维修后走时仍然偏快");
-        form.findViewById(R.id.btn_commit).performClick();
+        fillAndSubmit(form);
 
         String sent = SentRequests.await("member/messageSubmit");
         assertTrue(sent, sent.contains("bbb") && !sent.contains("aaa"));
         assertTrue(shown.toString(), shown.toString().contains("bbb") && !shown.toString().contains("aaa"));
+    }
+
+    /** Signs in, opens the complaint home and picks complaint type 3, which opens its form. */
+    private static ReportMainActivity openComplaintForm() {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        SentRequests.listen();
+        ARouter.goTousuHome(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReportHomeActivity home = Robolectric.buildActivity(ReportHomeActivity.class, intent).setup().get();
+        home.findViewById(R.id.layout_type_3).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ReportMainActivity.class, next).setup().get();
+    }
+
+    private static void fillAndSubmit(ReportMainActivity form) {
+        ((SettingView) form.findViewById(R.id.addIdleWatch01)).getContentEditText().setText("王五");
+        ((SettingView) form.findViewById(R.id.addIdleWatch02)).getContentEditText().setText("13800000007");
+        ((EditText) form.findViewById(R.id.et_content)).setText("维修后走时仍然偏快");
+        form.findViewById(R.id.btn_commit).performClick();
     }
 }
