@@ -115,6 +115,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
         // 租售的整体商品布局
         countBindView++;
         System.out.println("嗲用了onBindViewHolder"+countBindView);
+        goodsType = -1;
         if (count == 2) {
             //将租赁类型商品的信息加载出来
             if (goodsListBeen.size() > 0) {
@@ -157,10 +158,9 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
                             goodsType = 2;
                             holder.goodsType1ItemPrice.setText(PriceHelper.priceToString(goodsListBeen.get(position).getPrice()));
                         } else if (goodsListBeen.get(position).getIs_lease().equals("1")) {
-                            // Rent must be an integer string here, because Integer.parseInt throws
-                            // on "12.5" or an empty value. The original layout passes the rent
-                            // string through unparsed.
-                            holder.tv_shop_zulin_price.setText(PriceHelper.priceToString(Integer.parseInt(goodsListBeen.get(position).getRent())) + "/天");
+                            // The rent string is passed through unparsed, as in the original
+                            // layout.
+                            holder.tv_shop_zulin_price.setText(PriceHelper.priceToString(goodsListBeen.get(position).getRent()) + "/天");
                             goodsType = 2;
                             System.out.println("商品类型" + goodsType);
                             holder.goodsType1ItemPrice.setText(PriceHelper.priceToString(goodsListBeen.get(position).getPrice()));
@@ -183,7 +183,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
                             holder.goodsType1ItemPrice.setText(PriceHelper.priceToString(goodsListBeen.get(position).getPrice()));
                         } else if (goodsListBeen.get(position).getIs_lease().equals("1")) {
 
-                            holder.tv_shop_zulin_price.setText(PriceHelper.priceToString(Integer.parseInt(goodsListBeen.get(position).getRent())) + "/天");
+                            holder.tv_shop_zulin_price.setText(PriceHelper.priceToString(goodsListBeen.get(position).getRent()) + "/天");
                             // In this layout a rentable type "1" item is recorded as 10 (5 + 5),
                             // while type "0" records 2, type "2" records 0 and types "3"/"4"
                             // record 6. The original layout records 0 for every type "1" item.
@@ -206,7 +206,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
                             goodsType = 0;
                             holder.goodsType1ItemPrice.setText(PriceHelper.priceToString(goodsListBeen.get(position).getPrice()));
                         } else if (goodsListBeen.get(position).getIs_lease().equals("1")) {
-                            holder.tv_shop_zulin_price.setText(PriceHelper.priceToString(Integer.parseInt(goodsListBeen.get(position).getRent())) + "/天");
+                            holder.tv_shop_zulin_price.setText(PriceHelper.priceToString(goodsListBeen.get(position).getRent()) + "/天");
                             goodsType = 0;
                             System.out.println("商品类型" + goodsType);
                             holder.goodsType1ItemPrice.setText(PriceHelper.priceToString(goodsListBeen.get(position).getPrice()));
@@ -230,9 +230,9 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
                             //用BigDecimal 转换后四舍五入
                             double aDouble = new BigDecimal(ceDouble.doubleValue()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-                            // Used when the counter price string has 8 or more characters. It
-                            // rounds up to whole 万, so "12345678" becomes 1235.
-                            int mt = (int) Math.ceil(cc2 / 10000);
+                            // Used when the counter price string has 8 or more characters. It is
+                            // the counter price in 万, so "12345678" becomes 1234.5678.
+                            double mt = cc2 / 10000;
                             // The length counts every character, including a decimal point, so
                             // "1234.567" also takes the 万 path.
                             if (goodsListBeen.get(holder.getLayoutPosition()).getCounter_price().toString().length() >= 8) {
@@ -261,7 +261,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
 
                 // goodsType is one field shared by all rows, so its value per item is saved here
                 // under the item id. The click handler reads it back by id. If the type is empty
-                // or matches no branch, this stores whatever value the previous bind left behind.
+                // or matches no branch, this stores -1, which is set at the start of each bind.
                 mapGoodsType.put(goodsListBeen.get(position).getId(), String.valueOf(goodsType));
                 //将租赁中添加过来
                 if (goodsListBeen.get(position).getStatus().equals("3")) {
@@ -341,9 +341,8 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
                         holder.goodsType1ItemOn.setText("不支持租赁");
                         goodsType = 0;
                     } else if (goodsListBeen.get(position).getIs_lease().equals("1")) {
-                        // For type "2" the rent label is built from the sale price, not from
-                        // getRent().
-                        holder.goodsType1ItemOn.setText("租赁价:" + PriceHelper.priceToString(goodsListBeen.get(position).getPrice()) + "/天");
+                        // For type "2" the rent label is built from getRent().
+                        holder.goodsType1ItemOn.setText("租赁价:" + PriceHelper.priceToString(goodsListBeen.get(position).getRent()) + "/天");
                         goodsType = 0;
                         System.out.println("商品类型" + goodsType);
 
@@ -366,7 +365,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
                         double aDouble = new BigDecimal(tDou.doubleValue()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 
 
-                        // Unlike the rental layout, this does not round up: "12345678" gives
+                        // As in the rental layout, this does not round up: "12345678" gives
                         // 1234.5678 before the 万 suffix is added.
                         double dou = tDouble1 / 10000;
                         if (goodsListBeen.get(holder.getLayoutPosition()).getCounter_price().toString().length() >= 8) {
