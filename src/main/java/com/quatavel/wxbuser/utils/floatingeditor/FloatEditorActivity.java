@@ -37,8 +37,11 @@ public class FloatEditorActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        callback = sCallback;
-        sCallback = null;
+        callback = (EditorCallback) getLastNonConfigurationInstance();
+        if (callback == null) {
+            callback = sCallback;
+            sCallback = null;
+        }
         EditorHolder holder = (EditorHolder) getIntent().getSerializableExtra(KEY_EDITOR_HOLDER);
         if (holder == null || callback == null) {
             finish();
@@ -68,6 +71,11 @@ public class FloatEditorActivity extends Activity {
         if (editText != null) {
             editText.requestFocus();
         }
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return callback;
     }
 
     @Override
