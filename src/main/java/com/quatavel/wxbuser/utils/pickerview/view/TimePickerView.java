@@ -96,6 +96,10 @@ public class TimePickerView {
             for (int i = 0; i < FIELDS.length; i++) {
                 if (pickers[i] != null) {
                     int value = pickers[i].getValue();
+                    if (FIELDS[i] == Calendar.DAY_OF_MONTH) {
+                        calendar.set(Calendar.DAY_OF_MONTH, 1);
+                        value = Math.min(value, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                    }
                     calendar.set(FIELDS[i], FIELDS[i] == Calendar.MONTH ? value - 1 : value);
                 }
             }
