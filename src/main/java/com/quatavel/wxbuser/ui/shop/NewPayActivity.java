@@ -242,6 +242,8 @@ public class NewPayActivity extends AppActivity {
                 // orderTrans treat this screen as a recharge from now on. The view changes above
                 // mirror the goodsType 9 branch in initUI and must stay in step with it.
                 goodsType = 9;
+                payType = 1;
+                checkState(1);
             }
         });
         view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
@@ -348,6 +350,7 @@ public class NewPayActivity extends AppActivity {
                                     }
                                 }, throwable -> {
                                     System.out.println("支付密码校验出现错误1" + throwable.getMessage());
+                                    T.showAnimToast(getContext(), throwable.getMessage());
                                 });
                     });
                     view.findViewById(R.id.forgetPasswordTv).setOnClickListener(v -> {
@@ -394,8 +397,8 @@ public class NewPayActivity extends AppActivity {
 
                     @Override
                     public void onNext(BaseBean baseBean) {
-                        // Only status 1 acts. Other statuses and errors are dropped without a
-                        // message here, unlike orderTrans, which toasts them. Any payType other
+                        // Only status 1 acts. Other statuses and errors are toasted, as in
+                        // orderTrans. Any payType other
                         // than 1, 2 or 4, including 0, takes the last branch, which navigates by
                         // goodsType and then finishes.
                         if (baseBean.getStatus() == 1) {
@@ -419,11 +422,14 @@ public class NewPayActivity extends AppActivity {
                                 }
                                 finish();
                             }
+                        } else {
+                            T.showAnimToast(getContext(), baseBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        T.showAnimToast(getContext(), e.getMessage());
                     }
 
                     @Override
@@ -584,10 +590,16 @@ public class NewPayActivity extends AppActivity {
                             return;
                         }
                         // The fee is taken from the typed amount: "200" gives 1.2, rounded up to
-                        // 2.0. parseDouble throws on text that is not a number. This point is
+                        // 2.0. Text that is not a number gets a prompt instead. This point is
                         // reached only when the agreement box is checked and the field is
                         // non-empty.
-                        Double format1 = Math.ceil(Double.valueOf(Double.parseDouble(et_money.getText().toString()) * 0.006));
+                        Double format1;
+                        try {
+                            format1 = Math.ceil(Double.valueOf(Double.parseDouble(et_money.getText().toString()) * 0.006));
+                        } catch (NumberFormatException e) {
+                            T.showAnimToast(getContext(), "请输入充值金额");
+                            return;
+                        }
                         showDialog(et_money.getText().toString(), String.valueOf(format1));
                     } else {
                         Toast.makeText(mActivity, "请先阅读并同意超级会员协议规则", Toast.LENGTH_SHORT).show();
@@ -733,7 +745,7 @@ public class NewPayActivity extends AppActivity {
                                     // The sheet is dismissed before paying, and the pin is
                                     // forwarded only on status 1. Other statuses show the server
                                     // message and keep the sheet open for another try; errors are
-                                    // only printed.
+                                    // printed and shown.
                                     if (booleanBaseBean.getStatus() == 1) {
                                         System.out.println("返回值" + booleanBaseBean.getMsg());
                                         sheet.dismiss();
@@ -744,6 +756,7 @@ public class NewPayActivity extends AppActivity {
                                     }
                                 }, throwable -> {
                                     System.out.println("支付密码校验出现错误1" + throwable.getMessage());
+                                    T.showAnimToast(context, throwable.getMessage());
                                 });
                     });
                     view.findViewById(R.id.forgetPasswordTv).setOnClickListener(v -> {
