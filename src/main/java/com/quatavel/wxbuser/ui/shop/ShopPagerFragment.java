@@ -468,14 +468,14 @@ public class ShopPagerFragment extends AppLazyFragment {
     public void addViewFit(List<ShopGoodsEntity.ResultBean.BobaoBean> listString){
 
         if (listString.size()>0){
-            layout_3.setVisibility(View.VISIBLE);
+            layout3.setVisibility(View.VISIBLE);
             viewAdapter = new FlipperAdapter(getContext(), getResources().getColor(R.color.white), listString);
             viewFlipper.setAdapter(viewAdapter);
             viewAdapter.notifyDataSetChanged();
             showORrHide();
         viewFlipper.setAutoStart(true);
         }else {
-            layout_3.setVisibility(View.GONE);
+            layout3.setVisibility(View.GONE);
         }
     }
 
@@ -817,7 +817,7 @@ public class ShopPagerFragment extends AppLazyFragment {
     private void loadTab() {
         CommonNavigator mCommonNavigator = TabBarTool.initTab(getContext(), userType == 1 || userType == 3 ? titleM : title,
                 shopViewPager);
-        shopViewPager.setAdapter(new ShopPageAdapter(getFragmentManager()));
+        shopViewPager.setAdapter(new ShopPageAdapter(getChildFragmentManager()));
         mCommonNavigator.setAdjustMode(true);
         magicIndicator.setNavigator(mCommonNavigator);
         ViewPagerHelper.bind(magicIndicator, shopViewPager);
@@ -982,9 +982,12 @@ public class ShopPagerFragment extends AppLazyFragment {
     /**
      * Option data is fetched only while searchList is empty, because setData appends groups and
      * never replaces them. The dialog opens right away and fills in when the response arrives.
-     * searchDialog is created in initSearchAdapter, which must run first.
+     * searchDialog is created in initSearchAdapter, which runs on the first call.
      */
     public void showSearchDialog() {
+        if (searchDialog == null) {
+            initSearchAdapter();
+        }
         if (searchList == null || searchList.size() <= 0) {
             getArrt();
         }
@@ -1527,7 +1530,7 @@ public class ShopPagerFragment extends AppLazyFragment {
     private void initAdapter() {
 
         listAdapter = new GoodsListAdapter(getContext(), 2);
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // The decoration is added only when the list has none, so repeated setup does not stack
         // spacing.
         if (recommendRv.getItemDecorationCount() == 0) {
@@ -1604,6 +1607,8 @@ public class ShopPagerFragment extends AppLazyFragment {
      */
     private void
     networkRequest(int page, String... keywords) {
+        this.page = page;
+        isLoadMore = page > 1;
         queryParams.put("page", page + "");
         // Only the first keyword is sent. With no keyword the key is removed, so a search term
         // from an earlier call is not carried into this request.
@@ -1664,6 +1669,7 @@ public class ShopPagerFragment extends AppLazyFragment {
 
                 }, throwable -> {
                     if (isLoadMore) {
+                        this.page = page - 1;
                         layoutRefresh.finishLoadMore();
                         smartRefreshLayout.finishLoadMore(true);
                     } else {
@@ -1927,12 +1933,13 @@ public class ShopPagerFragment extends AppLazyFragment {
                                 initpupopW(listOptions,list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                initpupopW(listOptions,list);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
-
+                            initpupopW(listOptions,list);
                         }
 
                         @Override
