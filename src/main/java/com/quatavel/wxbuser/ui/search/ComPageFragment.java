@@ -607,13 +607,18 @@ public class ComPageFragment extends AppLazyFragment {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // Array length 2 matches the span count, and each slot receives the first fully
                 // visible position of one column.
+                // The list's current manager is read, because switching the columns sets a new one.
+                if (!(recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager)) {
+                    return;
+                }
+                StaggeredGridLayoutManager current = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
                 int[] lastPositions = new int[2];
-                manager.findFirstCompletelyVisibleItemPositions(lastPositions);
+                current.findFirstCompletelyVisibleItemPositions(lastPositions);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // At rest with position 1 fully visible in a column, the list is near the top.
                     // Re-assigning spans there closes gaps left in the columns.
                     if (lastPositions[0] == 1 || lastPositions[1] == 1) {
-                        manager.invalidateSpanAssignments();
+                        current.invalidateSpanAssignments();
                     }
                 }
             }
@@ -716,6 +721,10 @@ public class ComPageFragment extends AppLazyFragment {
                     }
 
                 }, throwable -> {
+                    // A failed load-more is asked for again by the next one.
+                    if (page > 1) {
+                        pageNew = page - 1;
+                    }
                     brandGoodsRl.finishRefresh(false);
                     brandGoodsRl.finishLoadMore(false);
                 });
@@ -1432,7 +1441,7 @@ public class ComPageFragment extends AppLazyFragment {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
-
+                                initpupopW(listOptions, ComPageFragment.this.list);
                             }
                         }
 
