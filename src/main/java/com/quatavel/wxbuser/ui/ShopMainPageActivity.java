@@ -1036,10 +1036,10 @@ public class ShopMainPageActivity extends AppActivity {
                         Double c = (a / b) * 10;
                         // 保留一位小数
                         double v = new BigDecimal(c).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        int i = (int) Math.ceil(b / 10000);
+                        double i = b / 10000;
                         // A counter price string of eight or more characters is shown in units of
-                        // ten thousand, rounded up. "12345678" gives ceil(1234.5678) = 1235,
-                        // followed by "万". The length includes any decimal point.
+                        // ten thousand. "12345678" gives 1234.5678, followed by "万". The length
+                        // includes any decimal point.
                         if (item.getCounter_price().toString().length() >= 8) {
                             helper.setText(R.id.goodsType1ItemcountPrice, PriceHelper.priceToString(String.valueOf(i)) + "万");
                         } else {
