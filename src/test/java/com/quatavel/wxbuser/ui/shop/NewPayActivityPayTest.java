@@ -16,6 +16,7 @@ import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
+import com.quatavel.wxbuser.utils.checkbox.CheckBox;
 import com.quatavel.wxbuser.ui.me.order.MyOrderActivity;
 import com.vmloft.develop.library.tools.router.VMParams;
 import com.vmloft.develop.library.tools.router.VMRouter;
@@ -80,5 +81,36 @@ public class NewPayActivityPayTest {
         String sent = SentRequests.last("order/transferSend");
         assertTrue(sent, sent != null && sent.contains("pay_type=5") && sent.contains("password=123456"));
         assertEquals(MyOrderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** After the balance is picked, the balance hint's recharge turns the screen into a recharge of the typed amount. */
+    private NewPayActivity openRecharge(String amount) throws Exception {
+        NewPayActivity activity = open();
+        activity.findViewById(R.id.privatePay_money).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_dialog).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_addye).performClick();
+        ((TextView) activity.findViewById(R.id.et_money)).setText(amount);
+        ((CheckBox) activity.findViewById(R.id.choose_true)).setChecked(true, false);
+        activity.findViewById(R.id.commitBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void aRechargeFromTheBalanceHintIsNotPaidWithTheBalance() throws Exception {
+        openRecharge("200");
+        SentRequests.listen();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        settle(() -> SentRequests.last("order/transferSend") != null);
+        String sent = SentRequests.last("order/transferSend");
+        assertTrue(sent, sent != null && sent.contains("order_type=3") && sent.contains("pay_type=1") && sent.contains("money=200"));
+    }
+
+    @Test
+    public void aRechargeAmountThatIsNoNumberIsAskedForAgain() throws Exception {
+        openRecharge(".");
+        assertEquals("请输入充值金额", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 }

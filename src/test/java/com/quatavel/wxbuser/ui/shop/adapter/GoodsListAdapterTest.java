@@ -31,8 +31,13 @@ public class GoodsListAdapterTest {
             + "\"counter_price\":\"13500.00\",\"is_lease\":\"1\",\"rent\":\"30\",\"status\":\"3\","
             + "\"city\":\"上海市\",\"username\":\"Shop A\"}]}}";
 
-    private RecyclerView showMall() {
-        BaseBean<ShopGoodsEntity.ResultBean> page = new Gson().fromJson(MALL,
+    /** A rentable watch whose rent comes with decimals. */
+    private static final String RENT_WITH_DECIMALS = "{\"status\":1,\"msg\":\"\",\"result\":{\"goods\":["
+            + "{\"id\":\"43\",\"name\":\"Field 38\",\"pic\":\"\",\"type\":\"0\",\"price\":\"5200.00\","
+            + "\"counter_price\":\"0\",\"is_lease\":\"1\",\"rent\":\"25.00\",\"status\":\"1\",\"city\":\"北京市\"}]}}";
+
+    private RecyclerView showMall(String json) {
+        BaseBean<ShopGoodsEntity.ResultBean> page = new Gson().fromJson(json,
                 new TypeToken<BaseBean<ShopGoodsEntity.ResultBean>>() {
                 }.getType());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -55,7 +60,7 @@ public class GoodsListAdapterTest {
     /** A discounted watch (type 3) shows its price, the counter price and the discount worked out from both. */
     @Test
     public void discountedWatchShowsPriceCounterPriceAndDiscount() {
-        View row = showMall().findViewHolderForAdapterPosition(0).itemView;
+        View row = showMall(MALL).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Diver 40", text(row, R.id.goodsType1ItemTitle));
         assertEquals("平台直营", text(row, R.id.goodsType1ItemOn));
         assertEquals("¥8,000", text(row, R.id.goodsType1ItemPrice));
@@ -69,11 +74,18 @@ public class GoodsListAdapterTest {
     /** A watch for sale that can also be rented shows the daily rent, the seller and the leased mark. */
     @Test
     public void rentableWatchShowsRentSellerAndLeasedMark() {
-        View row = showMall().findViewHolderForAdapterPosition(1).itemView;
+        View row = showMall(MALL).findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Shop A", text(row, R.id.goodsType1ItemOn));
         assertEquals("¥30/天", text(row, R.id.tv_shop_zulin_price));
         assertEquals("¥11,800", text(row, R.id.goodsType1ItemPrice));
         assertEquals("专柜价: ¥13,500", text(row, R.id.goodsType1ItemcountPrice));
         assertEquals(View.VISIBLE, row.findViewById(R.id.layout_zulin).getVisibility());
+    }
+
+    /** A rent the server sends with decimals shows as the daily rent. */
+    @Test
+    public void aRentWithDecimalsShowsAsTheDailyRent() {
+        View row = showMall(RENT_WITH_DECIMALS).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("¥25/天", text(row, R.id.tv_shop_zulin_price));
     }
 }
