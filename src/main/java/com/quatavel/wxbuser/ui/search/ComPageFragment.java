@@ -605,13 +605,13 @@ public class ComPageFragment extends AppLazyFragment {
         brandGoodsRv.addOnScrollListener(new RecyclerView.OnScrollListener() {//若第一个条目出现断层现象，需要处理
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                // Array length 2 matches the span count, and each slot receives the first fully
-                // visible position of one column.
                 // The list's current manager is read, because switching the columns sets a new one.
                 if (!(recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager)) {
                     return;
                 }
                 StaggeredGridLayoutManager current = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
+                // Array length 2 matches the span count, and each slot receives the first fully
+                // visible position of one column.
                 int[] lastPositions = new int[2];
                 current.findFirstCompletelyVisibleItemPositions(lastPositions);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
