@@ -81,7 +81,7 @@ public class StartRun {
         try {
             type = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println(name + " is not in the build yet: an empty window stands for it");
+            System.out.println(name + " is not in the build: an empty window stands for it");
             type = Activity.class;
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
