@@ -46,7 +46,7 @@ public class EaseConversationAdapter extends ArrayAdapter<EMConversation> {
         ((TextView) convertView.findViewById(R.id.message)).setText(last == null ? "" : digestOf(last));
         ((TextView) convertView.findViewById(R.id.time)).setText(last == null ? ""
                 : new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(last.getMsgTime())));
-        TextView unread = (TextView) convertView.findViewById(R.id.unread_msg_number);
+        TextView unread = convertView.findViewById(R.id.unread_msg_number);
         int count = conversation.getUnreadMsgCount();
         unread.setText(String.valueOf(count));
         unread.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);

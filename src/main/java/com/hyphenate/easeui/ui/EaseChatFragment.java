@@ -165,9 +165,9 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
 
     protected void initView() {
         View view = getView();
-        titleBar = (EaseTitleBar) view.findViewById(R.id.title_bar);
-        messageList = (EaseChatMessageList) view.findViewById(R.id.message_list);
-        inputMenu = (EaseChatInputMenu) view.findViewById(R.id.input_menu);
+        titleBar = view.findViewById(R.id.title_bar);
+        messageList = view.findViewById(R.id.message_list);
+        inputMenu = view.findViewById(R.id.input_menu);
         clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         inputMenu.setChatInputMenuListener(this::sendTextMessage);
     }

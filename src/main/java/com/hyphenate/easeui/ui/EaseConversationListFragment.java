@@ -68,10 +68,10 @@ public class EaseConversationListFragment extends Fragment {
 
     protected void initView() {
         View view = getView();
-        titleBar = (EaseTitleBar) view.findViewById(R.id.title_bar);
-        query = (EditText) view.findViewById(R.id.query);
-        errorItemContainer = (FrameLayout) view.findViewById(R.id.fl_error_item);
-        conversationListView = (EaseConversationList) view.findViewById(R.id.list);
+        titleBar = view.findViewById(R.id.title_bar);
+        query = view.findViewById(R.id.query);
+        errorItemContainer = view.findViewById(R.id.fl_error_item);
+        conversationListView = view.findViewById(R.id.list);
         isEmptyView = view.findViewById(R.id.empty_view);
         EMClient.getInstance().addConnectionListener(connectionListener);
         query.addTextChangedListener(new TextWatcher() {

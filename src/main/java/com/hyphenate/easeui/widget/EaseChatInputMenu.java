@@ -44,9 +44,9 @@ public class EaseChatInputMenu extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.ease_widget_chat_input_menu, this);
-        editText = (EditText) findViewById(R.id.et_sendmessage);
+        editText = findViewById(R.id.et_sendmessage);
         sendButton = findViewById(R.id.btn_send);
-        extendMenu = (GridLayout) findViewById(R.id.extend_menu);
+        extendMenu = findViewById(R.id.extend_menu);
         sendButton.setOnClickListener(v -> {
             String content = editText.getText().toString();
             if (listener != null && !content.trim().isEmpty()) {

@@ -24,8 +24,8 @@ public class EaseTitleBar extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.ease_widget_title_bar, this);
         leftLayout = findViewById(R.id.left_layout);
         rightLayout = findViewById(R.id.right_layout);
-        rightImage = (ImageView) findViewById(R.id.right_image);
-        titleView = (TextView) findViewById(R.id.title);
+        rightImage = findViewById(R.id.right_image);
+        titleView = findViewById(R.id.title);
     }
 
     public void setTitle(CharSequence title) {

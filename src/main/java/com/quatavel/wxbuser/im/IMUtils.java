@@ -260,7 +260,7 @@ public class IMUtils {
         Iterator<ActivityManager.RunningAppProcessInfo> i = l.iterator();
         context.getPackageManager();
         while (i.hasNext()) {
-            ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) (i.next());
+            ActivityManager.RunningAppProcessInfo info = i.next();
             try {
                 if (info.pid == pid) {
                     return info.processName;

@@ -29,7 +29,7 @@ public class CustomMultiAdapter extends MultiAdapter<CustomMultiAdapter.MultiDat
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_multi_view, parent, false);
         // multiIv always holds the view from the latest getView call, and setData writes into that
         // single field.
-        multiIv = (ImageView) view.findViewById(R.id.multiIv);
+        multiIv = view.findViewById(R.id.multiIv);
         return view;
     }
 

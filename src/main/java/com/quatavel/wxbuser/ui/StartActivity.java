@@ -194,16 +194,16 @@ public class StartActivity extends AppActivity {
 
     public void initPager() {
         //轮播小图标
-        StripIndicator indicator = (StripIndicator) findViewById(R.id.guideStripIndicator);
+        StripIndicator indicator = findViewById(R.id.guideStripIndicator);
 
-        final Button button0 = (Button) findViewById(R.id.button0);
-        final Button button1 = (Button) findViewById(R.id.button1);
-        final Button button2 = (Button) findViewById(R.id.button2);
+        final Button button0 = findViewById(R.id.button0);
+        final Button button1 = findViewById(R.id.button1);
+        final Button button2 = findViewById(R.id.button2);
         // Only button2 is used. It stays hidden until the last page is selected.
         button0.setVisibility(View.GONE);
         button1.setVisibility(View.GONE);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new ShopPageAdapter(getSupportFragmentManager()));
 
         indicator.setUpViewPager(viewPager);

@@ -56,12 +56,12 @@ public abstract class EaseChatRow extends LinearLayout {
         this.adapter = adapter;
         inflater = LayoutInflater.from(context);
         onInflateView();
-        timeStampView = (TextView) findViewById(R.id.timestamp);
-        userAvatarView = (ImageView) findViewById(R.id.iv_userhead);
+        timeStampView = findViewById(R.id.timestamp);
+        userAvatarView = findViewById(R.id.iv_userhead);
         bubbleLayout = findViewById(R.id.bubble);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        statusView = (ImageView) findViewById(R.id.msg_status);
-        ackedView = (TextView) findViewById(R.id.tv_ack);
+        progressBar = findViewById(R.id.progress_bar);
+        statusView = findViewById(R.id.msg_status);
+        ackedView = findViewById(R.id.tv_ack);
         onFindViewById();
     }
 

@@ -48,12 +48,12 @@ public class EaseChatRowCard extends EaseChatRow {
 
     @Override
     protected void onFindViewById() {
-        shopIv = (ImageView) findViewById(R.id.shopIv);
-        titleTv = (TextView) findViewById(R.id.titleTv);
-        subTitleTv = (TextView) findViewById(R.id.subTitleTv);
-        priceTv = (TextView) findViewById(R.id.priceTv);
-        addTv = (TextView) findViewById(R.id.addTv);
-        postTv = (TextView) findViewById(R.id.postTv);
+        shopIv = findViewById(R.id.shopIv);
+        titleTv = findViewById(R.id.titleTv);
+        subTitleTv = findViewById(R.id.subTitleTv);
+        priceTv = findViewById(R.id.priceTv);
+        addTv = findViewById(R.id.addTv);
+        postTv = findViewById(R.id.postTv);
 
     }
 

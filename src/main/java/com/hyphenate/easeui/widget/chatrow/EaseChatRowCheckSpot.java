@@ -112,15 +112,15 @@ public class EaseChatRowCheckSpot extends EaseChatRow {
 
     @Override
     protected void onFindViewById() {
-        goodsImg = (ImageView) findViewById(R.id.goodsImg);
-        goodsTitleTv = (TextView) findViewById(R.id.goodsTitleTv);
-        goodsSTitleTv = (TextView) findViewById(R.id.goodsSTitleTv);
-        goodsPriceTv = (TextView) findViewById(R.id.goodsPriceTv);
-        hintTv = (TextView) findViewById(R.id.hintTv);
+        goodsImg = findViewById(R.id.goodsImg);
+        goodsTitleTv = findViewById(R.id.goodsTitleTv);
+        goodsSTitleTv = findViewById(R.id.goodsSTitleTv);
+        goodsPriceTv = findViewById(R.id.goodsPriceTv);
+        hintTv = findViewById(R.id.hintTv);
         buttomView = findViewById(R.id.buttomView);
-        inStockBtn = (TextView) findViewById(R.id.inStockBtn);
+        inStockBtn = findViewById(R.id.inStockBtn);
         inStockLabel = inStockBtn.getText();
-        obtainedBtn = (TextView) findViewById(R.id.obtainedBtn);
+        obtainedBtn = findViewById(R.id.obtainedBtn);
         goodsView = findViewById(R.id.goodsView);
     }
 

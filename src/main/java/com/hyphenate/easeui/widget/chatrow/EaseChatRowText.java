@@ -34,8 +34,8 @@ public class EaseChatRowText extends EaseChatRow {
 
     @Override
     protected void onFindViewById() {
-        contentView = (TextView) findViewById(R.id.tv_chatcontent);
-        imageView = (ImageView) findViewById(R.id.iv_chatimage);
+        contentView = findViewById(R.id.tv_chatcontent);
+        imageView = findViewById(R.id.iv_chatimage);
     }
 
     @Override

@@ -310,16 +310,16 @@ public class InfoDetailsActivity extends AppActivity {
         if (replyListMessage.getMorePosition() == -1) {
             //点击的是一级标题
 
-            if (((ReplyHomeBean) replyListMessage.getList().get(replyListMessage.getPosition())).getCollect_status().equals("1")) {
+            if (replyListMessage.getList().get(replyListMessage.getPosition()).getCollect_status().equals("1")) {
                 ivGoodHuifu.setImageResource(R.mipmap.good_icon_true);
             } else {
                 ivGoodHuifu.setImageResource(R.mipmap.good_icon_false);
             }
 
-            tvGoodCount.setText(((ReplyHomeBean) replyListMessage.getList().get(replyListMessage.getPosition())).getCollect_num());
+            tvGoodCount.setText(replyListMessage.getList().get(replyListMessage.getPosition()).getCollect_num());
 
         } else {
-            replyMoreAdapter.onRefreshData(((ReplyHomeBean) replyListMessage.getList().get(replyListMessage.getPosition())).getReplys(), replyListMessage.getMorePosition());
+            replyMoreAdapter.onRefreshData(replyListMessage.getList().get(replyListMessage.getPosition()).getReplys(), replyListMessage.getMorePosition());
         }
 
     }

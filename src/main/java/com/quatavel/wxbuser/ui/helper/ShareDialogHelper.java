@@ -104,7 +104,7 @@ public class ShareDialogHelper {
                 .setViewListener((view, dialog) -> {
                     view.findViewById(R.id.bottomCloseImg).setOnClickListener(view1 -> shareDialog.dismiss());
                     view.findViewById(R.id.closeTv).setOnClickListener(view1 -> shareDialog.dismiss());
-                    RecyclerView rvList = (RecyclerView) view.findViewById(R.id.rvList);
+                    RecyclerView rvList = view.findViewById(R.id.rvList);
                     GridLayoutManager manager = new GridLayoutManager(context, 4);
                     manager.setOrientation(RecyclerView.VERTICAL);
                     rvList.setLayoutManager(manager);
@@ -164,7 +164,7 @@ public class ShareDialogHelper {
                     ((TextView) view.findViewById(R.id.modelTv)).setText(shareDataEntity.getModel());
                     ((TextView) view.findViewById(R.id.priceTv)).setText("￥" + shareDataEntity.getPrice());
                     view.findViewById(R.id.closeTv).setOnClickListener(view1 -> secondDialog.dismiss());
-                    RecyclerView rvList = (RecyclerView) view.findViewById(R.id.rvList);
+                    RecyclerView rvList = view.findViewById(R.id.rvList);
                     GridLayoutManager manager = new GridLayoutManager(context, 5);
                     manager.setOrientation(RecyclerView.VERTICAL);
                     rvList.setLayoutManager(manager);

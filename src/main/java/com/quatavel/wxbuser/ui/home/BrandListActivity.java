@@ -171,7 +171,7 @@ public class BrandListActivity extends AppActivity {
                 // −15.
                 View transInfoView = recyclerView.findChildViewUnder(0, BrandListActivity.this.stickyInfoView.getMeasuredHeight());
                 if (transInfoView != null && transInfoView.getTag() != null) {
-                    int transViewStatus = (int) transInfoView.getTop() - BrandListActivity.this.stickyInfoView.getMeasuredHeight();
+                    int transViewStatus = transInfoView.getTop() - BrandListActivity.this.stickyInfoView.getMeasuredHeight();
                     if (((Tag) transInfoView.getTag()).getType().equals("head")) {
                         if (transInfoView.getTop() > 0) {
                             BrandListActivity.this.stickyInfoView.setTranslationY(transViewStatus);

@@ -649,7 +649,7 @@ private HomeGoodsListAdapter listAdapter;
 
                     @Override
                     protected void initView(View itemView) {
-                        bannerImg = (ShapedImageView) itemView.findViewById(R.id.bannerImg);
+                        bannerImg = itemView.findViewById(R.id.bannerImg);
                     }
 
                     @Override

@@ -175,9 +175,9 @@ public class HomePagerFragmentGreen extends AppLazyFragment implements View.OnCl
         iv_live = getView().findViewById(R.id.iv_live_more);
         iv_live.setOnClickListener(this);
         rvLive = getView().findViewById(R.id.rv_live);
-        vp = (ViewPager) getView().findViewById(R.id.mainHomePageItemVp);
-        si = (StripIndicator) getView().findViewById(R.id.mainHomePageItemStripIndicator);
-        cb = (ConvenientBanner) getView().findViewById(R.id.mainHomeItemBanner);
+        vp = getView().findViewById(R.id.mainHomePageItemVp);
+        si = getView().findViewById(R.id.mainHomePageItemStripIndicator);
+        cb = getView().findViewById(R.id.mainHomeItemBanner);
     }
 
     @Override

@@ -186,10 +186,10 @@ public class IdentityPoliceActivity extends AppActivity {
       makeUrls(selectList, new Observer<UpLoadEntity>() {
         @Override
         public void onNext(UpLoadEntity dataBean) {
-          System.out.println("上传图片的返回值" + ((UpLoadEntity.DataBean) dataBean.getData().get(0)).getFileurl());
+          System.out.println("上传图片的返回值" + dataBean.getData().get(0).getFileurl());
           // Only the first returned URL is kept, even when several parts were sent.
-          policeCardPic = ((UpLoadEntity.DataBean) dataBean.getData().get(0)).getFileurl();
-          FSharedPrefsUtils.putString("policeCardPic", ((UpLoadEntity.DataBean) dataBean.getData().get(0)).getFileurl());
+          policeCardPic = dataBean.getData().get(0).getFileurl();
+          FSharedPrefsUtils.putString("policeCardPic", dataBean.getData().get(0).getFileurl());
         }
 
         @Override

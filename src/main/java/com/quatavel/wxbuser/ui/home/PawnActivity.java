@@ -496,8 +496,8 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
                listSpace.clear();
             }
             for (int i = 0; i < bdHelper.getSelectBeans().size(); i++) {
-                listSpace.add(((BottomDialogHelper.SelectBean) bdHelper.getSelectBeans().get(i)).getId());
-                sbid.append(((BottomDialogHelper.SelectBean) bdHelper.getSelectBeans().get(i)).getId());
+                listSpace.add(bdHelper.getSelectBeans().get(i).getId());
+                sbid.append(bdHelper.getSelectBeans().get(i).getId());
                 if (i != bdHelper.getSelectBeans().size() - 1) {
                     sbid.append(",");
                 }
@@ -505,7 +505,7 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
             System.out.println("listspace的值"+listSpace.toString());
             for (int i = 0; i < bdHelper.getSelectBeans().size(); i++) {
 
-                sb.append(((BottomDialogHelper.SelectBean) bdHelper.getSelectBeans().get(i)).getName());
+                sb.append(bdHelper.getSelectBeans().get(i).getName());
                 sb.append("  ");
 
             }
@@ -742,7 +742,7 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
                 // of 25px give a shift of -15px; otherwise the shift is 0.
                 View transInfoView = recyclerView.findChildViewUnder(0f, stickyInfoView.getMeasuredHeight());
                 if (transInfoView != null && transInfoView.getTag() != null) {
-                    int transViewStatus = (int) transInfoView.getTop() - stickyInfoView.getMeasuredHeight();
+                    int transViewStatus = transInfoView.getTop() - stickyInfoView.getMeasuredHeight();
                     Tag transInfoTag = (Tag) transInfoView.getTag();
                     if (transInfoTag.getType().equals("head")) {
                         if (transInfoView.getTop() > 0) {

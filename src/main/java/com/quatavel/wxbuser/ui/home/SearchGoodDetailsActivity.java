@@ -193,7 +193,7 @@ public class SearchGoodDetailsActivity extends AppActivity {
                         }
                     })
                     .create();
-            ImageView imageView = (ImageView) dialog.getHolderView().findViewById(R.id.screenImg);
+            ImageView imageView = dialog.getHolderView().findViewById(R.id.screenImg);
             // 显示截图
             imageView.setImageBitmap(bitmap);
             dialog.show();
@@ -611,7 +611,7 @@ public class SearchGoodDetailsActivity extends AppActivity {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                iv_img = (ImageView) itemView.findViewById(R.id.iv_img);
+                iv_img = itemView.findViewById(R.id.iv_img);
 
             }
         }

@@ -193,7 +193,7 @@ public class PlaySmallActivity extends AppActivity implements SeekBar.OnSeekBarC
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         jzAutoFullscreenListener = new JZVideoPlayer.JZAutoFullscreenListener();
 
-        jzVideoPlayerStandard = (JZVideoPlayerStandard) findViewById(R.id.videoplayer);
+        jzVideoPlayerStandard = findViewById(R.id.videoplayer);
         jzVideoPlayerStandard.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -737,14 +737,14 @@ public class PlaySmallActivity extends AppActivity implements SeekBar.OnSeekBarC
         // value is the index of a reply to refresh in replyMoreAdapter, which is set only once
         // showMoreReply has run.
         if (replyListMssage.getMorePosition() == -1) {
-            if (((ReplyHomeBean) replyListMssage.getList().get(replyListMssage.getPosition())).getCollect_status().equals("1")) {
+            if (replyListMssage.getList().get(replyListMssage.getPosition()).getCollect_status().equals("1")) {
                 ivGoodHuifu.setImageResource(R.mipmap.good_icon_true);
             } else {
                 ivGoodHuifu.setImageResource(R.mipmap.good_icon_false);
             }
-            tvGoodCount.setText(((ReplyHomeBean) replyListMssage.getList().get(replyListMssage.getPosition())).getCollect_num());
+            tvGoodCount.setText(replyListMssage.getList().get(replyListMssage.getPosition()).getCollect_num());
         } else {
-            replyMoreAdapter.onRefreshData(((ReplyHomeBean) replyListMssage.getList().get(replyListMssage.getPosition())).getReplys(), replyListMssage.getMorePosition());
+            replyMoreAdapter.onRefreshData(replyListMssage.getList().get(replyListMssage.getPosition()).getReplys(), replyListMssage.getMorePosition());
         }
     }
 

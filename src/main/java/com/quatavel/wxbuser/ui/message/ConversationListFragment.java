@@ -68,7 +68,7 @@ public class ConversationListFragment extends EaseConversationListFragment {
         System.out.println("环信initView");
         View errorView = (LinearLayout) View.inflate(getActivity(), R.layout.em_chat_neterror_item, null);
         errorItemContainer.addView(errorView);
-        errorText = (TextView) errorView.findViewById(R.id.tv_connect_errormsg);
+        errorText = errorView.findViewById(R.id.tv_connect_errormsg);
         errorView.setVisibility(View.GONE);
         conversationListView.setBackground(getActivity().getResources().getDrawable(R.drawable.yuanjian_zulin));
 

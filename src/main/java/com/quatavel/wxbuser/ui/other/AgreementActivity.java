@@ -49,9 +49,9 @@ public class AgreementActivity extends AppActivity implements ObservableScrollVi
 
     private void inits() {
         mImageView = findViewById(R.id.image);
-        mScrollView = (ObservableScrollView) findViewById(R.id.scroll);
+        mScrollView = findViewById(R.id.scroll);
         mScrollView.setScrollViewCallbacks(this);
-        mTitleView = (TextView) findViewById(R.id.title);
+        mTitleView = findViewById(R.id.title);
 
 
     }
@@ -110,7 +110,7 @@ public class AgreementActivity extends AppActivity implements ObservableScrollVi
             if (temp1 > 1) {
                 temp1 = b / s;
             }
-            float sc = ScrollUtils.getFloat((float) a, temp1, MAX_TEXT_SCALE_DELTA);
+            float sc = ScrollUtils.getFloat(a, temp1, MAX_TEXT_SCALE_DELTA);
         Log.d("AgreementActivity", "temp2:" + temp1);
         Log.d("AgreementActivity", "b/ s:" + s/b);
         Log.d("AgreementActivity", "scale:____" + scale);

@@ -1947,7 +1947,7 @@ public class ComPageFragment extends AppLazyFragment {
                     // Converts the getter's value to JSON and back into a TempBean list, taking
                     // each option's name and id.
                     String s = GsonUtils.entityToGson(specs_value);
-                    List<BrandShopActivity.TempBean> optionsBeans = (List<BrandShopActivity.TempBean>) GsonUtils.GsonToList(s, BrandShopActivity.TempBean.class);
+                    List<BrandShopActivity.TempBean> optionsBeans = GsonUtils.GsonToList(s, BrandShopActivity.TempBean.class);
                     for (int j = 0; j < optionsBeans.size(); j++) {
                         searchContentBean = new SearchKeyEntity.SearchContentBean();
                         searchContentBean.setName(optionsBeans.get(j).getName());

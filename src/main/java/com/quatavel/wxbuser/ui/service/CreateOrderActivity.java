@@ -226,8 +226,8 @@ public class CreateOrderActivity extends AppActivity {
         // For these order types str0 carries the counterpart's id. The same value is used later as
         // the chat recipient for the order card.
         if (orderType == 0 || orderType == 2 || orderType == 3) {
-            String userID = (String) vmParams.str0;
-            toChatUserId = (String) vmParams.str0;
+            String userID = vmParams.str0;
+            toChatUserId = vmParams.str0;
             // An empty id skips the profile lookup, so the account field stays editable.
             if (!userID.equals("")) {
                 // The "userid" text is stripped from the id before it is sent to the profile

@@ -697,7 +697,7 @@ public class BaseGoodsDetailsActivity extends AppActivity {
                                     .setGravity(Gravity.CENTER)
                                     .setContentHolder(new ViewHolder(R.layout.screen))
                                     .create();
-                            ImageView imageView = (ImageView) dialogPlus.getHolderView().findViewById(R.id.screenImg);
+                            ImageView imageView = dialogPlus.getHolderView().findViewById(R.id.screenImg);
                             imageView.setImageBitmap(bmp);
                             dialogPlus.show();
                         }

@@ -70,7 +70,7 @@ public class GoodsPicFragment extends Fragment {
                 .loopTime(5000)//自动轮播间隔，单位毫秒
                 .builder();
         itemHeadVp.setPageListener(build, R.layout.image_layout, (view, data) -> {
-            ImageView icon = (ImageView) view.findViewById(R.id.icon);
+            ImageView icon = view.findViewById(R.id.icon);
             FImageUtils.loadImage(getContext(), (String) data, icon);
             icon.setOnClickListener(v -> {
                 int position = 0;

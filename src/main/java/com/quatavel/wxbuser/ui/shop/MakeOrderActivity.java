@@ -1280,8 +1280,8 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
         //设置popWindow的布局位置,弹出到底部
         popupWindow.setOutsideTouchable(true);
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-        TextView tv_lunbo = (TextView) popWindow.findViewById(R.id.tv_days);
-        TextView tv_all = (TextView) popWindow.findViewById(R.id.tv_all_1);
+        TextView tv_lunbo = popWindow.findViewById(R.id.tv_days);
+        TextView tv_all = popWindow.findViewById(R.id.tv_all_1);
         // Any dismissal of the popup, including an outside touch, hides the overlay.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -1296,9 +1296,9 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             tv_lunbo.setVisibility(View.GONE);
             tv_all.setText("选择租赁时间");
         }
-        Button bt1 = (Button) popWindow.findViewById(R.id.bt_1);
-        Button bt2 = (Button) popWindow.findViewById(R.id.bt_2);
-        Button bt3 = (Button) popWindow.findViewById(R.id.bt_3);
+        Button bt1 = popWindow.findViewById(R.id.bt_1);
+        Button bt2 = popWindow.findViewById(R.id.bt_2);
+        Button bt3 = popWindow.findViewById(R.id.bt_3);
         String[] split = term == null ? new String[0] : term.split(",");
         for (int i = 0; i < split.length; i++) {
             if (i == 0) {
@@ -1313,7 +1313,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             }
         }
 
-        ImageView iv_live_close = (ImageView) popWindow.findViewById(R.id.iv_live_close);
+        ImageView iv_live_close = popWindow.findViewById(R.id.iv_live_close);
         iv_live_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -214,8 +214,8 @@ public class NewPayActivity extends AppActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);
         android.app.AlertDialog dialog = builder.show();
-        LinearLayout layout_think = (LinearLayout) view.findViewById(R.id.layout_think);
-        LinearLayout layout_addye = (LinearLayout) view.findViewById(R.id.layout_addye);
+        LinearLayout layout_think = view.findViewById(R.id.layout_think);
+        LinearLayout layout_addye = view.findViewById(R.id.layout_addye);
         layout_think.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -471,8 +471,8 @@ public class NewPayActivity extends AppActivity {
         View view = View.inflate(getContext(), R.layout.dialog_pay_messga, null);
         builder.setView(view);
         AlertDialog dialog = builder.show();
-        Button bt_sure = (Button) view.findViewById(R.id.bt_sure);
-        TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
+        Button bt_sure = view.findViewById(R.id.bt_sure);
+        TextView tv_message = view.findViewById(R.id.tv_message);
         tv_message.setText("应付总金额为￥" + money + "，其中第三方支付收取的通道手续费为￥" + free + ".（通道手续费为第三方支付平台收取，与平台无关，收取比例交易金额的0.6%）");
         bt_sure.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -916,7 +916,7 @@ public class NewPayActivity extends AppActivity {
                         T.showAnimToast(getContext(), "获取账单信息失败");
                         return;
                     }
-                    BillEntity entity = (BillEntity) billEntityBaseBean.getResult();
+                    BillEntity entity = billEntityBaseBean.getResult();
                     String money = entity.getMoney();
                     System.out.println("当前的金额" + money);
                     tvMoney.setText("余额/押金支付(" + PriceHelper.priceToString(money) + ")");
@@ -1216,8 +1216,8 @@ public class NewPayActivity extends AppActivity {
         //对应布局文件dialog_pay_finish
         View view = View.inflate(this, R.layout.dialog_pay_finish, null);
         builder.setView(view);
-        RTextView commitBtn = (RTextView) view.findViewById(R.id.commitBtn);
-        TextView tvPrice = (TextView) view.findViewById(R.id.tv_price);
+        RTextView commitBtn = view.findViewById(R.id.commitBtn);
+        TextView tvPrice = view.findViewById(R.id.tv_price);
         tvPrice.setText("");
         commitBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2325,10 +2325,10 @@ public class ShopPagerFragment extends AppLazyFragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             // A new row view is inflated on every call, and convertView is not reused.
             View v = View.inflate(context, R.layout.item_fitter, null);
-            tv = (TextView) v.findViewById(R.id.tv_info);
+            tv = v.findViewById(R.id.tv_info);
             tv.setText(list.get(position).getUsername() + list.get(position).getContent());
             tv.setTextColor(color);
-            ivUserIcon = (ImageView) v.findViewById(R.id.iv_userIcon);
+            ivUserIcon = v.findViewById(R.id.iv_userIcon);
 
             FImageUtils.loadCircleImageUserr(getContext(),ivUserIcon,list.get(position).getHeadimgurl());
             return v;

@@ -63,12 +63,12 @@ public class ConversationListFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
 
-        ListView list = (ListView) fragment.getView().findViewById(R.id.list);
+        ListView list = fragment.getView().findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("表行302", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("有现货", ((TextView) row.findViewById(R.id.message)).getText().toString());
-        TextView unread = (TextView) row.findViewById(R.id.unread_msg_number);
+        TextView unread = row.findViewById(R.id.unread_msg_number);
         assertEquals("2", unread.getText().toString());
         assertEquals(View.VISIBLE, unread.getVisibility());
 

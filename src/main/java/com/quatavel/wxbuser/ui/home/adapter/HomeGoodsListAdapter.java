@@ -180,14 +180,14 @@ public class HomeGoodsListAdapter extends RecyclerView.Adapter<HomeGoodsListAdap
         public Holder(View itemView, String type) {
             super(itemView);
             if (type.equals("租赁")) {
-                goodsCardItemView = (ConstraintLayout) itemView.findViewById(R.id.goodsCardItemView);
-                goodsType1ItemImg = (ImageView) itemView.findViewById(R.id.goodsType1ItemImg);
+                goodsCardItemView = itemView.findViewById(R.id.goodsCardItemView);
+                goodsType1ItemImg = itemView.findViewById(R.id.goodsType1ItemImg);
                 goodsType1ItemImgHeight = goodsType1ItemImg.getLayoutParams().height;
-                goodsType1ItemTitle = (TextView) itemView.findViewById(R.id.goodsType1ItemTitle);
-                goodsType1ItemPrice = (TextView) itemView.findViewById(R.id.goodsType1ItemPrice);
-                goodsType1ItemDis = (ImageView) itemView.findViewById(R.id.goodsType1ItemDis);
-                goodsType1ItemOn = (TextView) itemView.findViewById(R.id.goodsType1ItemOn);
-                goodsType1ItemAddress = (TextView) itemView.findViewById(R.id.goodsType1ItemAddress);
+                goodsType1ItemTitle = itemView.findViewById(R.id.goodsType1ItemTitle);
+                goodsType1ItemPrice = itemView.findViewById(R.id.goodsType1ItemPrice);
+                goodsType1ItemDis = itemView.findViewById(R.id.goodsType1ItemDis);
+                goodsType1ItemOn = itemView.findViewById(R.id.goodsType1ItemOn);
+                goodsType1ItemAddress = itemView.findViewById(R.id.goodsType1ItemAddress);
                 rel_shop_zulin = itemView.findViewById(R.id.rel_shop_zulin);
                 tv_shop_zulin_price = itemView.findViewById(R.id.tv_shop_zulin_price);
             } else {

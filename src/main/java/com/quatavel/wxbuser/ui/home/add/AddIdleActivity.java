@@ -2442,7 +2442,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
             if (!priceEt.getText().toString().equals("")) {
                 System.out.println("专柜1" + key);
                 for (int i = 0; i < attrLeasePricesList.size(); i++) {
-                    String value = (String) key;
+                    String value = key;
                     System.out.println("专柜2" + key);
                     String standardT[] = attrLeasePricesList.get(i).getPrice_area().split("-");
                     System.out.println("区间范围" + standardT[0] + "至" + standardT[1]);
@@ -2567,7 +2567,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(response -> {
 
-                    ImportGoodsEntity.OneBean oneBean = ((ImportGoodsEntity) response.getResult()).getOne();
+                    ImportGoodsEntity.OneBean oneBean = response.getResult().getOne();
                     String brand_id = oneBean.getBrand_id();
                     String serie_id = oneBean.getSerie_id();
 
@@ -2606,7 +2606,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
 
                     StringBuilder sbSpace = new StringBuilder();
                     List<String> space = new ArrayList<>();
-                    space.addAll(((ImportGoodsEntity) response.getResult()).getInfo().getSpecs());
+                    space.addAll(response.getResult().getInfo().getSpecs());
                     System.out.println("sapce的值" + space.size());
                     System.out.println("返回值" + space.toString() + attrsBeanList.size());
                     setValue(getSame(space));

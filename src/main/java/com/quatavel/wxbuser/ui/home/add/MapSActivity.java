@@ -39,13 +39,13 @@ public class MapSActivity extends AppCompatActivity  implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map_s);
-        mapView = (MapView) findViewById(R.id.maps);
+        mapView = findViewById(R.id.maps);
 
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(this);
-        tvRight = (TextView) findViewById(R.id.tv_right);
+        tvRight = findViewById(R.id.tv_right);
         tvRight.setOnClickListener(this);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         // The intent needs extras with "address" and "location". Without any extras, getExtras()
         // returns null and the next line throws.
         Bundle bundle = getIntent().getExtras();

@@ -177,7 +177,7 @@ public class AppraisalDetailsActivity extends AppActivity {
                 .setContentHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setCancelable(true).setGravity(Gravity.CENTER)
                 .setContentHolder(new com.quatavel.wxbuser.utils.dialog.dialogplus.ViewHolder(R.layout.screen)).create();
-        ImageView imgeSclfresh = (ImageView) dialog.getHolderView().findViewById(R.id.screenImg);
+        ImageView imgeSclfresh = dialog.getHolderView().findViewById(R.id.screenImg);
         imgeSclfresh.setImageBitmap(screenBitmap);
         dialog.show();
         // The same bitmap and the preview dialog are handed to the share helper, so the preview
@@ -466,8 +466,8 @@ public class AppraisalDetailsActivity extends AppActivity {
         popupWindow.setOutsideTouchable(true);
         popupWindow.showAtLocation(rootview, Gravity.CENTER, 0, 0);
 
-        Button btn_no = (Button) view.findViewById(R.id.btn_no);
-        Button btn_yes = (Button) view.findViewById(R.id.btn_yes);
+        Button btn_no = view.findViewById(R.id.btn_no);
+        Button btn_yes = view.findViewById(R.id.btn_yes);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -270,9 +270,9 @@ public class EntityDetailsActivity extends AppActivity {
 
             public ViewHolde(View itemView) {
                 super(itemView);
-                videoView = (FixedTextureVideoView) itemView.findViewById(R.id.vv_play);
-                iv_img = (ImageView) itemView.findViewById(R.id.iv_img);
-                iv_play = (ImageView) itemView.findViewById(R.id.iv_play);
+                videoView = itemView.findViewById(R.id.vv_play);
+                iv_img = itemView.findViewById(R.id.iv_img);
+                iv_play = itemView.findViewById(R.id.iv_play);
             }
         }
     }
@@ -319,7 +319,7 @@ public class EntityDetailsActivity extends AppActivity {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                iv_img = (ImageView) itemView.findViewById(R.id.iv_img);
+                iv_img = itemView.findViewById(R.id.iv_img);
             }
         }
     }

@@ -475,8 +475,8 @@ public class GoEvaluationActivity extends AppActivity {
             private ImageView itemCloseImg;
             public ViewHoler(View view) {
                 super(view);
-                image=(ImageView)view.findViewById(R.id.itemImage);
-                itemCloseImg=(ImageView) view.findViewById(R.id.itemCloseImg);
+                image=view.findViewById(R.id.itemImage);
+                itemCloseImg=view.findViewById(R.id.itemCloseImg);
             }
         }
     }

@@ -126,10 +126,10 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewGoodsHol
 
         public ViewGoodsHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.item_goods_img);
-            textView = (TextView) itemView.findViewById(R.id.tv_goods_price);
-            itemGoods = (RelativeLayout) itemView.findViewById(R.id.item_layout_goods);
-            ivIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
+            imageView = itemView.findViewById(R.id.item_goods_img);
+            textView = itemView.findViewById(R.id.tv_goods_price);
+            itemGoods = itemView.findViewById(R.id.item_layout_goods);
+            ivIcon = itemView.findViewById(R.id.iv_icon);
         }
 
 
