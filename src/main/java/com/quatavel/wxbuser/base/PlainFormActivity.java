@@ -24,7 +24,7 @@ public abstract class PlainFormActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         form = findViewById(R.id.plainForm);
     }
 

@@ -26,7 +26,7 @@ public abstract class PlainListActivity<E> extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         RecyclerView recyclerView = findViewById(R.id.plainRv);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new BaseQuickAdapter<E, BaseViewHolder>(itemLayout()) {

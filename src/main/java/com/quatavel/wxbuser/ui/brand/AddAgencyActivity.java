@@ -78,7 +78,7 @@ public class AddAgencyActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("添加门店/代理店");
         initTimer();
     }

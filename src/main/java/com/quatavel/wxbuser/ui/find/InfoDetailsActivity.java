@@ -206,7 +206,7 @@ public class InfoDetailsActivity extends AppActivity {
 
         System.out.println("在咨询详情页面的值" + newsJosnInfo);
 
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("今日发现");
 
         int[] screenSize = getScreenSize(getContext().getResources());

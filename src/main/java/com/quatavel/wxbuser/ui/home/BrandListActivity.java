@@ -84,7 +84,7 @@ public class BrandListActivity extends AppActivity {
         listbrans = new ArrayList<>();
         mapName = new HashMap<>();
 
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         optionNEWBeanList = new ArrayList<>();
         VMParams params = (VMParams) ARouter.getParams(BrandListActivity.this);
         // type 0 enables row selection; any other value only changes the title and the click path.

@@ -30,7 +30,7 @@ public class FunImbActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("玩转腕象");
         // The image is fetched from the network every time initUI runs.
         FImageUtils.loadImage(getContext(), "http://files.example/Public/images/guide.png", funImg);

@@ -44,7 +44,7 @@ public class GuaranteeActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         // arg0 picks the page: 1 is guarantee order, 2 is installment purchase, 3 is physical
         // certification. Any other value leaves bitmap null when it reaches setImageViewWideHigh.
         VMParams vmParams = (VMParams) ARouter.getParams(getActivity());

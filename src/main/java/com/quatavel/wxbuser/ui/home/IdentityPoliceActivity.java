@@ -66,7 +66,7 @@ public class IdentityPoliceActivity extends AppActivity {
   @Override
   protected void initUI() {
     super.initUI();
-    setTopBarMod(0);
+    setTopBarMod(BAR_MOD_ONE_BACK);
     setTopTitle("身份认证");
   }
 

@@ -73,7 +73,7 @@ public class MySearchActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("我的查询记录");
         maps = new HashMap<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);

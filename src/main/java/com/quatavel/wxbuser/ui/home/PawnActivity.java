@@ -153,7 +153,7 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("典当抵押");
         // Province and city come from the stored GPS location. The address field is prefilled only
         // when both are non-empty, but both values are still sent on submit.

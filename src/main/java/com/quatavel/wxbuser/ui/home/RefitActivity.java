@@ -52,7 +52,7 @@ public class RefitActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("名表改装");
         repairList = new ArrayList<>();
         initAdapter();

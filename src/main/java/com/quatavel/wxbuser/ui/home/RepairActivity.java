@@ -66,7 +66,7 @@ public class RepairActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("维修延保");
         repairList = new ArrayList<>();
         initAdapter();

@@ -37,7 +37,7 @@ public class RushGoodsActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("限时捡漏");
 
         rushList = new ArrayList<>();

@@ -145,7 +145,7 @@ public class SearchGoodDetailsActivity extends AppActivity {
         number = params.str0;
         id = params.str1;
         mapList = new ArrayList<>();
-        setTopBarMod(11);
+        setTopBarMod(BAR_MOD_DOWNLOAD);
         setTopTitle("示例App涉案物品查询凭证");
         // Both branches show the time row; only type 0 uses the passed text, while other types
         // show the current time.

@@ -96,7 +96,7 @@ public class ShopListActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("已认证商家");
         initAdapter();
 

@@ -22,7 +22,7 @@ public class WatchIdentifyActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         setTopTitle("腕表鉴定");
         // The image is fetched from a fixed remote URL each time the screen opens.
         FImageUtils.loadImage(getContext(), "http://files.watchstore.example/Public/images/img_appraisal.png", img);

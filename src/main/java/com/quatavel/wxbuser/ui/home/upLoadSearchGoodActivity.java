@@ -349,7 +349,7 @@ public class upLoadSearchGoodActivity extends AppActivity implements OnDismissLi
         super.initUI();
         //0  寻物 1 求助
         type = ((VMParams) ARouter.getParams(getActivity())).arg0;
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         if (type == 0) {
             setTopTitle("上传涉案物品信息");
             addId05.setContentText(App.getUser_2().getPhone());

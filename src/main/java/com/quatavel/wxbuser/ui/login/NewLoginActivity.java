@@ -103,7 +103,7 @@ public class NewLoginActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         initUMAuthListener();
         UMShareConfig config = new UMShareConfig();
         // Makes getPlatformInfo go through platform authorization before it returns user info.

@@ -95,7 +95,7 @@ public class BrowseRecordActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("我的浏览");
     }
 

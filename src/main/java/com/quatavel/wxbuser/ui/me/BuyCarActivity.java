@@ -88,7 +88,7 @@ public class BuyCarActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(6, "完成");
+        setTopBarMod(BAR_MOD_TXT_END, "完成");
         setTopTitle("我的购物车");
         // The bottom bar stays hidden until a load returns at least one group.
         bottomBar.setVisibility(View.GONE);

@@ -102,7 +102,7 @@ public class MyNewsActivity extends AppActivity {
         }
 
 
-        setTopBarMod(8);
+        setTopBarMod(BAR_MOD_TWO_BACK1);
         setTopTitle("我的资讯");
 
 

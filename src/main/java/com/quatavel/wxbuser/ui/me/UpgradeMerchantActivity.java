@@ -22,7 +22,7 @@ public class UpgradeMerchantActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("申请为商家说明");
     }
 

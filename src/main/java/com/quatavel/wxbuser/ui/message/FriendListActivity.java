@@ -52,7 +52,7 @@ public class FriendListActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("我的好友");
         // getFriends reads the adapter when the response arrives, so initData must have created it
         // by then.

@@ -95,7 +95,7 @@ public class NotificationActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(6);
+        setTopBarMod(BAR_MOD_TXT_END);
         setEndBtnText("一键已读");
         VMParams params = (VMParams) ARouter.getParams(this);
         type = params.what;

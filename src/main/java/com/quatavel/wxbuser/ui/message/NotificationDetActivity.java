@@ -29,7 +29,7 @@ public class NotificationDetActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class SearchFriendsActivity extends AppActivity {
             setTopTitle("搜索好友");
             query.setHint("搜索");
         }
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
     }
 
     /**

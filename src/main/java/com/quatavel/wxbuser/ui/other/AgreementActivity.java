@@ -33,7 +33,7 @@ public class AgreementActivity extends AppActivity implements ObservableScrollVi
 
     @Override
     protected void initData() {
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("用户服务协议");
         inits();
 

@@ -20,7 +20,7 @@ public class ApplyMerchantActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("升级为商家说明");
     }
 

@@ -102,7 +102,7 @@ public class UserAgreementActivity extends AppActivity {
 
         }
 
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         // Every case ends in break, so the order of cases has no effect. Case labels must stay
         // distinct or the switch will not compile.
         switch (type) {

@@ -75,7 +75,7 @@ public class SearchActivity extends AppActivity {
         super.initUI();
         // Created first because the history adapter reads the database through it when it loads.
         dao=new Dao(getContext());
-        setTopBarMod(7);
+        setTopBarMod(BAR_MOD_SEARCH);
         setTopSearch();
         getSearchView().addTextChangedListener(setTwListener());
         getSearchCleanImg().setOnClickListener(v -> {

@@ -57,7 +57,7 @@ public class SearchAllActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(7);
+        setTopBarMod(BAR_MOD_SEARCH);
         setTopSearch();
         // Fixed to 2, so loadTab uses the single-entry title array.
         userType = 2;

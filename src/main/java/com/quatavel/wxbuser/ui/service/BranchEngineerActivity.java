@@ -24,7 +24,7 @@ public class BranchEngineerActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(6);
+        setTopBarMod(BAR_MOD_TXT_END);
         setTopTitle("机构管理");
         setEndBtnText("分机构");
         ViewPager viewPager = findViewById(R.id.plainVp);

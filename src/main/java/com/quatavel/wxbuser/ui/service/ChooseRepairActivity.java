@@ -29,7 +29,7 @@ public class ChooseRepairActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         flag = ((VMParams) ARouter.getParams(this)).arg0;
         setTopTitle(flag == 3 ? "选择鉴定机构" : "选择维修机构");
         RecyclerView recyclerView = findViewById(R.id.plainRv);

@@ -185,7 +185,7 @@ public class CreateOrderActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle( "创建担保交易订单");
         imageAdapter = new ImageAdapter();
         createOrederRv.setAdapter(imageAdapter);

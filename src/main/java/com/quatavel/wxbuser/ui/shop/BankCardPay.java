@@ -118,7 +118,7 @@ public class BankCardPay extends AppActivity {
 
         payPriceTv.setText(PriceHelper.priceToString(String.valueOf(momey)));
 
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("银行卡支付");
         payeeInfo();
     }

@@ -33,7 +33,7 @@ public class ImageActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("");
         pics = new ArrayList<>();
     }

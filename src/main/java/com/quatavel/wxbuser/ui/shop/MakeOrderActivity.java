@@ -671,7 +671,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
     protected void initUI() {
         super.initUI();
         System.out.println("initui");
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         setTopTitle("填写订单");
         initPayWay();
         loadViewHelper = new LoadViewHelper(orderMsgView);

@@ -152,7 +152,7 @@ public class NewPayActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         VMParams params = (VMParams) ARouter.getParams(this);
         orderId = params.str0;
         goodsType = params.what;

@@ -112,7 +112,7 @@ public class PayActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         setTopTitle("支付方式");
         // The params must be a VMParams: str0 is the order id, what the goods type and arg0 the
         // lease term. All three are set before getPrice, which reads them.

@@ -40,7 +40,7 @@ public class PaySuccessActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(4);
+        setTopBarMod(BAR_MOD_BACK_CUS);
         setTopTitle("");
     }
 

@@ -56,7 +56,7 @@ public class PeerCashActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("同行套现");
 
         itemDecoration = new TestSpaceItemDecoration(getContext(), false);

@@ -75,7 +75,7 @@ public class ShopCommentActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("全部回头客说");
         LinearLayoutManager myManager = new LinearLayoutManager(getContext());
         myManager.setOrientation(LinearLayoutManager.VERTICAL);

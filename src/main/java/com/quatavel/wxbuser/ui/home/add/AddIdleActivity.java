@@ -532,7 +532,7 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         params = (VMParams) ARouter.getParams(this);
         type = params.what;
 

@@ -187,7 +187,7 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         // The stored version string becomes an integer. With a dot the part before the first dot
         // is kept, so "9.0" gives 9; without a dot the whole string is parsed, so "10" gives 10. A
         // non-numeric value makes parseInt throw, and an empty or missing value leaves androidCode

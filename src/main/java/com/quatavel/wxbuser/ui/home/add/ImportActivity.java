@@ -42,7 +42,7 @@ public class ImportActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(2);
+        setTopBarMod(BAR_MOD_TWO_OTHER);
         setTopTitle("快速导入产品参数");
         if (mTopBar != null) {
             mTopBar.setEndIcon(R.mipmap.fast_icon_query);

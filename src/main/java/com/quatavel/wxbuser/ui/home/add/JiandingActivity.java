@@ -86,7 +86,7 @@ public class JiandingActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("权威鉴定");
         // Must be read before initAdapter(), or the adapter would receive -1.
         type = ((VMParams) ARouter.getParams(getActivity())).arg0;

@@ -59,7 +59,7 @@ public class WatchRecyclingActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         setTopTitle("名表回收");
         this.adapter = new RecyclingAdapter(R.layout.item_recycling);
         // A one-column grid, so items are laid out as a single vertical list.

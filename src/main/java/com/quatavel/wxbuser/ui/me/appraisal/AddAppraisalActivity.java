@@ -191,7 +191,7 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
     protected void initUI() {
         super.initUI();
         mapsPer = new HashMap<>();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("上传鉴定报告");
 
         // The screen must be opened with VMParams. str0 carries the order id and may be null.

@@ -68,7 +68,7 @@ public class ApplyAppraiserActivity extends AppActivity implements OnDismissList
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("申请成为鉴定师");
         bdHelper = new BottomDialogHelper(getContext());
         // The activity receives the dialog's dismiss callback, and onDismiss reads the choice from

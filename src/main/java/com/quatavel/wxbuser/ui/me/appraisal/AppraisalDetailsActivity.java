@@ -154,7 +154,7 @@ public class AppraisalDetailsActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(9);
+        setTopBarMod(BAR_MOD_BACK_BUY2);
         setTopTitle("");
         mapList = new ArrayList<>();
         stringList = new ArrayList<>();

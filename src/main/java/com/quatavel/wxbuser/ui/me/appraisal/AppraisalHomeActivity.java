@@ -85,7 +85,7 @@ public class AppraisalHomeActivity extends AppActivity {
 	protected void initUI() {
 		super.initUI();
 
-		setTopBarMod(0);
+		setTopBarMod(BAR_MOD_ONE_BACK);
 		setTopTitle("腕表鉴定");
 
 		// Must run before the navigator and pager adapters are set, because both read

@@ -81,7 +81,7 @@ public class AppraisalListActivity extends AppActivity {
 
     @Override protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         VMParams params = ARouter.getParams(getActivity());
         status = params.arg0;
         if (status == 0) setTopTitle("待鉴定");

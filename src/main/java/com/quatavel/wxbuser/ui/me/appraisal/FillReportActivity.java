@@ -104,7 +104,7 @@ public class FillReportActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("填写鉴定报告");
 
         // str0 from the router params is the record id sent back as "id".

@@ -60,7 +60,7 @@ public class MyAppraisalActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("我的鉴定");
         tvOrderNum = findViewById(R.id.tvnumber);
 

@@ -31,7 +31,7 @@ public class ProcessBargainActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("砍价处理");
         viewPager = findViewById(R.id.plainVp);
         indicator = findViewById(R.id.magicIndicator);

@@ -56,7 +56,7 @@ public class CollectActivity extends AppActivity {
     protected void initUI() {
         super.initUI();
         VMParams params = (VMParams) ARouter.getParams(this);
-        setTopBarMod(6);
+        setTopBarMod(BAR_MOD_TXT_END);
         setEndBtnText("编辑");
         // The title is set only when what is 0. Any other value keeps whatever title the base
         // activity shows.

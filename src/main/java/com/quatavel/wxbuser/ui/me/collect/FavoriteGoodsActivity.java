@@ -30,7 +30,7 @@ public class FavoriteGoodsActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(6);
+        setTopBarMod(BAR_MOD_TXT_END);
         setTopTitle("收藏的商品");
     }
 

@@ -92,7 +92,7 @@ public class ImproveIDCardActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("实名认证");
     }
 

@@ -78,7 +78,7 @@ public class MerchantMessageActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("商家信息");
     }
 

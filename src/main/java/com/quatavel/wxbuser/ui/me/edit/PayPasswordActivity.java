@@ -83,7 +83,7 @@ public class PayPasswordActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
 
         isHavePassword = FStringUtils.isNotEmpty(App.getUser_2().getPayPassword());
         if (isHavePassword) {

@@ -131,7 +131,7 @@ public class PersonalMessageActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("个人信息");
     }
 

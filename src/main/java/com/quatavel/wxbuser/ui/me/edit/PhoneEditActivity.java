@@ -45,7 +45,7 @@ public class PhoneEditActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("修改手机号码");
     }
 

@@ -58,7 +58,7 @@ public class AccountActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(6);
+        setTopBarMod(BAR_MOD_TXT_END);
         setTopTitle("我的钱包");
         setEndBtnText("资金明细");
         // Only btAddBank is updated by the bill response, so this grey background and label are

@@ -51,7 +51,7 @@ public class AddBankCardActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("添加银行卡");
     }
 

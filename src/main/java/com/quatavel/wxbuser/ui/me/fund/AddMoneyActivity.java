@@ -15,7 +15,7 @@ public class AddMoneyActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(6);
+        setTopBarMod(BAR_MOD_TXT_END);
         setTopTitle("充值");
         // An empty end-button text is set explicitly, so the top bar shows no end label.
         setEndBtnText("");

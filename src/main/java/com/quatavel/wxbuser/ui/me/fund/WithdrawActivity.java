@@ -89,7 +89,7 @@ public class WithdrawActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("提现");
         // Rate and quota arrive asynchronously. rate stays null until this response is parsed, and
         // showTixian needs it.

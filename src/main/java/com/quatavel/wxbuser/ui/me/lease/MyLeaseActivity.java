@@ -44,7 +44,7 @@ public class MyLeaseActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         setTopTitle("我的租赁");
         adapter = new MyLeaseAdapter(getSupportFragmentManager());
         myLeaseVp.setAdapter(adapter);

@@ -64,7 +64,7 @@ public class GoodsManagerActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("商品管理");
         // The start tab comes from the router params' arg1. The cast assumes the caller passed
         // VMParams.

@@ -38,7 +38,7 @@ public class BrandOrderActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         setTopTitle("售卖管理");
         adapter = new MyOrderAdapter(getSupportFragmentManager());
 

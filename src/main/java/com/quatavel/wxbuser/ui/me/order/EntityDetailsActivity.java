@@ -71,7 +71,7 @@ public class EntityDetailsActivity extends AppActivity {
     protected void initUI() {
         super.initUI();
         setTopTitle("实物记录");
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         mapList = new ArrayList<>();
         stringList = new ArrayList<>();
     }

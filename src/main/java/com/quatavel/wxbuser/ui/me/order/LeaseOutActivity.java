@@ -39,7 +39,7 @@ public class LeaseOutActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         VMParams params = (VMParams) ARouter.getParams(this);
         // urlType and position both come from the route params, and urlType is passed to every
         // page fragment.

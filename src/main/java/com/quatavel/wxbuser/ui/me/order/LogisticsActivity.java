@@ -77,7 +77,7 @@ public class LogisticsActivity extends AppActivity {
 
     @Override protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("物流信息");
     }
 

@@ -44,7 +44,7 @@ public class MyOrderActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         // urlType has to be set before the pager builds fragments, because getItem passes it to
         // every page.
         urlType = ((VMParams) ARouter.getParams(this)).what;

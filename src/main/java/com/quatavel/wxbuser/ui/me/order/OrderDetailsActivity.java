@@ -237,7 +237,7 @@ public class OrderDetailsActivity extends AppActivity {
   @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         setTopTitle("订单详情");
         // Route params: str0 is the order id, what is the goods type (2 means lease), and arg0 is
         // the viewer identity.

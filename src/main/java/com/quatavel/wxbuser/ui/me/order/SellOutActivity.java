@@ -24,7 +24,7 @@ public class SellOutActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         setTopTitle("我的卖出");
         VMParams params = ARouter.getParams(this);
         urlType = params.what;

@@ -111,7 +111,7 @@ public class SendBackActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("填写物流信息");
 
     }

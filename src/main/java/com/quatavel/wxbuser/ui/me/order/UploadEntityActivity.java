@@ -124,7 +124,7 @@ private List<String>VideoList=new ArrayList<>();
                 androidCode = Integer.parseInt(code);
             }
         }
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         setTopTitle("上传实物记录");
         loadViewHelper = new LoadViewHelper(ivLoading);
         // orderId is sent as "id" on commit; goodsType chooses order_type.

@@ -101,7 +101,7 @@ public class GoEvaluationActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("发表评价");
         // str0 is the order id, str1 the image URL shown at the top, what the order type and arg0
         // the comment state.

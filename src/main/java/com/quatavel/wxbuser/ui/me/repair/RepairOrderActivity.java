@@ -25,7 +25,7 @@ public class RepairOrderActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
-        setTopBarMod(1);
+        setTopBarMod(BAR_MOD_TWO_BACK);
         urlType = ((VMParams) ARouter.getParams(this)).what;
         setTopTitle(urlType == 3 || urlType == 4 ? "改装订单" : "维修订单");
         ViewPager viewPager = findViewById(R.id.plainVp);

@@ -105,7 +105,7 @@ public class ReportMainActivity extends AppActivity {
         // type is the number passed by ReportHomeActivity, sent as a string. For example, 3
         // becomes "3".
         mapSearch.put("type", params.what + "");
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("举报内容");
         //图片
         imageAdapter = new ImageAdapter();

@@ -46,7 +46,7 @@ public class ThirdLoginActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("第三方登录");
     }
 

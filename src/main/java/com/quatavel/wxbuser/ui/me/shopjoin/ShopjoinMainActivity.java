@@ -175,7 +175,7 @@ public class ShopjoinMainActivity extends AppActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        setTopBarMod(0);
+        setTopBarMod(BAR_MOD_ONE_BACK);
         setTopTitle("完善商家信息");
         selectHava.setSelected(true);
         initImage();
