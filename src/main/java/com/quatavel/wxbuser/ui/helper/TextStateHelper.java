@@ -34,6 +34,7 @@ import com.quatavel.wxbuser.request.entity.ShareDataEntity;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.AddButton;
 import com.quatavel.wxbuser.tools.PriceHelper;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.toast.T;
 import com.quatavel.wxbuser.utils.dialog.BottomDialog;
@@ -262,7 +263,7 @@ public class TextStateHelper {
                     huahenNone.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ARouter.goUserAgreement(context, 52);
+                            ARouter.goUserAgreement(context, UserAgreementActivity.PEIFU);
                         }
                     });
                     ch_huoahen_none.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

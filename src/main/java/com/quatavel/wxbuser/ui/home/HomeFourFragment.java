@@ -48,6 +48,7 @@ import com.quatavel.wxbuser.ui.home.adapter.NewsAdapter;
 import com.quatavel.wxbuser.ui.home.bean.GoodsMeaage;
 import com.quatavel.wxbuser.ui.home.bean.HomeMessage;
 import com.quatavel.wxbuser.ui.home.bean.HomeTwoMessage;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.banner.StripIndicator;
 import com.quatavel.wxbuser.utils.convenientbanner.ConvenientBanner;
@@ -318,7 +319,7 @@ public class HomeFourFragment extends AppLazyFragment{
                 break;
 
             case R.id.layout_four_8:
-                ARouter.goUserAgreement(getContext(),84);
+                ARouter.goUserAgreement(getContext(),UserAgreementActivity.SHOUBAOZHANG);
                 break;
             case R.id.layout_home_four_9:
                 // Resets all four tabs first so only the chosen one stays highlighted.

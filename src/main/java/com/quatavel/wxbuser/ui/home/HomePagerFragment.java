@@ -54,6 +54,7 @@ import com.quatavel.wxbuser.ui.home.adapter.HomeJianlouAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeLiveAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeLiveNewAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomePagerAdapter;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.ui.shop.adapter.GoodsAdapter;
 import com.quatavel.wxbuser.ui.shop.adapter.GoodsListAdapter;
 import com.quatavel.wxbuser.utils.ARXUtils;
@@ -1140,7 +1141,7 @@ private HomeGoodsListAdapter listAdapter;
                     EventBus.getDefault().postSticky(new MainJumpBean("0", 1, 2));
                     break;
                 case 7:
-                    ARouter.goUserAgreement(getContext(), 44);
+                    ARouter.goUserAgreement(getContext(), UserAgreementActivity.SELL_NOTICE);
                     break;
                 case 8:
                     ARouter.goBrandShop(getContext(), "宝珀", 0);

@@ -50,6 +50,7 @@ import com.quatavel.wxbuser.ui.helper.GuessLikeView;
 import com.quatavel.wxbuser.ui.home.adapter.HomeGoodsListAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeLiveAdapter;
 import com.quatavel.wxbuser.ui.home.add.JiandingActivity;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.ui.shop.adapter.GoodsAdapter;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.banner.StripIndicator;
@@ -1061,7 +1062,7 @@ public class HomePagerFragmentGreen extends AppLazyFragment implements View.OnCl
                     EventBus.getDefault().postSticky(new MainJumpBean("0", 1, 2));
                     break;
                 case 7:
-                    ARouter.goUserAgreement(getContext(), 44);
+                    ARouter.goUserAgreement(getContext(), UserAgreementActivity.SELL_NOTICE);
                     break;
                 case 8:
                     ARouter.goBrandShop(getContext(), "宝珀", 0);

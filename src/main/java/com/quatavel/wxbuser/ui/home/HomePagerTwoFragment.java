@@ -18,6 +18,7 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.ui.home.bean.HomeTwoMessage;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.toast.T;
 
 import org.greenrobot.eventbus.EventBus;
@@ -201,7 +202,7 @@ public class HomePagerTwoFragment extends Fragment {
                 startActivity(new Intent(getActivity(), VIPActivity.class));
                 break;
             case R.id.layout_four_15:
-                ARouter.goUserAgreement(getContext(),84);
+                ARouter.goUserAgreement(getContext(),UserAgreementActivity.SHOUBAOZHANG);
                 break;
             case R.id.layout_four_16:
                 //典当抵押

@@ -30,6 +30,7 @@ import com.quatavel.wxbuser.request.bean.BaseBean;
 import com.quatavel.wxbuser.request.entity.UserMessageEntity;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.ui.home.bean.SearchGoodBean;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.dialog.dialogplus.DialogPlus;
 import com.quatavel.wxbuser.utils.toast.T;
@@ -346,7 +347,7 @@ public class SearchGoodsListActivity extends AppActivity {
                 ARouter.goSearchList(getContext());
                 break;
             case R.id.tv_baomixieyi:
-                ARouter.goUserAgreement(getContext(), 85);
+                ARouter.goUserAgreement(getContext(), UserAgreementActivity.SEARCH);
                 break;
             default:
                 break;

@@ -29,6 +29,7 @@ import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.DeviceInf;
 import com.quatavel.wxbuser.tools.TimerTextView;
 import com.quatavel.wxbuser.ui.helper.CenterDialogHelper;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.toast.T;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -157,10 +158,10 @@ public class NewLoginActivity extends AppActivity {
                 break;
             // Both links open the same agreement page with different numeric arguments.
             case R.id.tv_private:
-                ARouter.goUserAgreement(getContext(), 17);
+                ARouter.goUserAgreement(getContext(), UserAgreementActivity.TYPE_PRIVACY_STATEMENT);
                 break;
             case R.id.tv_user:
-                ARouter.goUserAgreement(getContext(), 1);
+                ARouter.goUserAgreement(getContext(), UserAgreementActivity.TYPE_USER_SERVING);
                 break;
             case R.id.getCodeTv:
                 sendCode();

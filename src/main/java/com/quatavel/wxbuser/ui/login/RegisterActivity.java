@@ -15,6 +15,7 @@ import com.quatavel.wxbuser.request.APIService;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.TimerTextView;
 import com.quatavel.wxbuser.ui.helper.UserType;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.toast.T;
 import com.umeng.socialize.UMAuthListener;
@@ -102,7 +103,7 @@ public class RegisterActivity extends AppActivity {
                 UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.SINA, authListener);
                 break;
             case R.id.userProtocolLl:
-                ARouter.goUserAgreement(getContext(), 1);
+                ARouter.goUserAgreement(getContext(), UserAgreementActivity.TYPE_USER_SERVING);
                 break;
         }
     }

@@ -58,6 +58,7 @@ import com.quatavel.wxbuser.ui.helper.BottomDialogHelper;
 import com.quatavel.wxbuser.ui.helper.CenterDialogHelper;
 import com.quatavel.wxbuser.ui.helper.OrderType;
 import com.quatavel.wxbuser.ui.helper.getSize;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.ui.shop.adapter.FWCXAdapter;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.checkbox.CheckBox;
@@ -737,10 +738,10 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
                 shopBaoJiaView.setVisibility(View.VISIBLE);
                 leaseXuFuYaJinView.setVisibility(View.VISIBLE);
                 imbLeaseAgreementTv.setText("《示例租赁协议》");
-                imbLeaseAgreementTv.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), 25, jsonString));
+                imbLeaseAgreementTv.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), UserAgreementActivity.TYPE_LEASE_NOTICENEW, jsonString));
                 imbLeaseAgreementTv2.setVisibility(View.VISIBLE);
                 imbLeaseAgreementTv2.setText("《赔付标准》");
-                imbLeaseAgreementTv2.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), 52));
+                imbLeaseAgreementTv2.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), UserAgreementActivity.PEIFU));
                 downPaymentView.setVisibility(View.GONE);
                 leaseMoreView.setVisibility(View.VISIBLE);
                 goodsPriceTv.setVisibility(View.GONE);
@@ -767,10 +768,10 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
                 layoutHuahenMianze.setVisibility(View.GONE);
                 leaseXuFuYaJinView.setVisibility(View.VISIBLE);
                 imbLeaseAgreementTv.setText("《购买协议》");
-                imbLeaseAgreementTv.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), 26, jsonString));
+                imbLeaseAgreementTv.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), UserAgreementActivity.TYPE_BUY_NOTICE, jsonString));
                 imbLeaseAgreementTv2.setVisibility(View.VISIBLE);
                 imbLeaseAgreementTv2.setText("《赔付标准》");
-                imbLeaseAgreementTv2.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), 52));
+                imbLeaseAgreementTv2.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), UserAgreementActivity.PEIFU));
                 downPaymentView.setVisibility(View.GONE);
                 leaseMoreView.setVisibility(View.VISIBLE);
                 goodsPriceTv.setVisibility(View.GONE);
@@ -804,10 +805,10 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             layoutHuahenMianze.setVisibility(View.GONE);
             leaseXuFuYaJinView.setVisibility(View.VISIBLE);
             imbLeaseAgreementTv.setText("《购买协议》");
-            imbLeaseAgreementTv.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), 26, jsonString));
+            imbLeaseAgreementTv.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), UserAgreementActivity.TYPE_BUY_NOTICE, jsonString));
             imbLeaseAgreementTv2.setVisibility(View.VISIBLE);
             imbLeaseAgreementTv2.setText("《赔付标准》");
-            imbLeaseAgreementTv2.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), 52));
+            imbLeaseAgreementTv2.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), UserAgreementActivity.PEIFU));
             downPaymentView.setVisibility(View.GONE);
             leaseMoreView.setVisibility(View.VISIBLE);
             goodsPriceTv.setVisibility(View.GONE);
@@ -823,7 +824,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             shopBaoJiaView.setVisibility(View.VISIBLE);
             leaseXuFuYaJinView.setVisibility(View.GONE);
             imbLeaseAgreementTv.setText("《交易协议》");
-            imbLeaseAgreementTv.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), 26));
+            imbLeaseAgreementTv.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), UserAgreementActivity.TYPE_BUY_NOTICE));
             downPaymentView.setVisibility(View.VISIBLE);
             leaseMoreView.setVisibility(View.GONE);
             goodsPriceTv.setVisibility(View.VISIBLE);
@@ -885,10 +886,10 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             unUseTv0.setText("是否需要鉴定");
             dPointView.setVisibility(View.VISIBLE);
             imbLeaseAgreementTv.setText("《不走平台鉴定免责声明》");
-            imbLeaseAgreementTv.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), 45));
+            imbLeaseAgreementTv.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), UserAgreementActivity.DISCLAIMER));
             imbLeaseAgreementTv2.setVisibility(View.VISIBLE);
             imbLeaseAgreementTv2.setText("《交易协议》");
-            imbLeaseAgreementTv2.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), 26));
+            imbLeaseAgreementTv2.setOnClickListener(v -> ARouter.goUserAgreement(getContext(), UserAgreementActivity.TYPE_BUY_NOTICE));
         }
 
     }
@@ -1036,12 +1037,12 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
 
     @OnClick(R.id.shopBaoJiaView)
     void baojia() {
-        ARouter.goUserAgreement(getContext(), 46);
+        ARouter.goUserAgreement(getContext(), UserAgreementActivity.INSURANCE_NOTICE);
     }
 
     @OnClick(R.id.huahenNone)
     void huohen() {
-        ARouter.goUserAgreement(getContext(), 52);
+        ARouter.goUserAgreement(getContext(), UserAgreementActivity.PEIFU);
     }
 
     /**

@@ -41,6 +41,7 @@ import com.quatavel.wxbuser.request.entity.BillEntity;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.PriceHelper;
 import com.quatavel.wxbuser.ui.helper.CenterDialogHelper;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.checkbox.CheckBox;
 import com.quatavel.wxbuser.utils.dialog.BottomDialog;
@@ -620,7 +621,7 @@ public class NewPayActivity extends AppActivity {
                 }
                 break;
             case R.id.imbLeaseAgreementTv://查看超级会员合同
-                ARouter.goUserAgreement(getContext(), 71);
+                ARouter.goUserAgreement(getContext(), UserAgreementActivity.SUPERVIP);
                 break;
         }
     }

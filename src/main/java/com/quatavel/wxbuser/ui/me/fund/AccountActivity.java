@@ -20,6 +20,7 @@ import com.quatavel.wxbuser.request.APIService;
 import com.quatavel.wxbuser.request.entity.BillEntity;
 import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.PriceHelper;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.adapter.base.BaseQuickAdapter;
 import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
@@ -107,7 +108,7 @@ public class AccountActivity extends AppActivity {
                 ARouter.goFundDetails(getContext());
                 break;
             case R.id.commonProblemTv://注意事项
-                ARouter.goUserAgreement(getContext(), 32);
+                ARouter.goUserAgreement(getContext(), UserAgreementActivity.TYPE_FUND_NOTICE);
                 break;
         }
     }

@@ -29,6 +29,7 @@ import com.quatavel.wxbuser.tools.FloafMenuHelper;
 import com.quatavel.wxbuser.tools.LFloatMenu;
 import com.quatavel.wxbuser.tools.PriceHelper;
 import com.quatavel.wxbuser.ui.helper.TextStateHelper;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.adapter.base.BaseQuickAdapter;
 import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
@@ -463,7 +464,7 @@ public class LeaseListFragment extends AppLazyFragment {
                 FloafMenuHelper.showFloatMenu(LeaseListFragment.this.getContext(), helper.getView(R.id.leaseMoreBtn), position -> {
                     switch (position) {
                         case 1: {
-                            ARouter.goUserAgreement(LeaseListFragment.this.getContext(), 2, item.getId());
+                            ARouter.goUserAgreement(LeaseListFragment.this.getContext(), UserAgreementActivity.AGREEMENT, item.getId());
                             break;
                         }
                         case 2:
@@ -489,7 +490,7 @@ public class LeaseListFragment extends AppLazyFragment {
                 FloafMenuHelper.showFloatMenu(LeaseListFragment.this.getContext(), helper.getView(R.id.leaseMoreBtn), position -> {
                     switch (position) {
                         case 1: {
-                            ARouter.goUserAgreement(LeaseListFragment.this.getContext(), 2, item.getId());
+                            ARouter.goUserAgreement(LeaseListFragment.this.getContext(), UserAgreementActivity.AGREEMENT, item.getId());
                             break;
                         }
                         case 2: {
@@ -510,7 +511,7 @@ public class LeaseListFragment extends AppLazyFragment {
                 FloafMenuHelper.showFloatMenu(LeaseListFragment.this.getContext(), helper.getView(R.id.leaseMoreBtn), position -> {
                     switch (position) {
                         case 1: {
-                            ARouter.goUserAgreement(LeaseListFragment.this.getContext(), 2, item.getId());
+                            ARouter.goUserAgreement(LeaseListFragment.this.getContext(), UserAgreementActivity.AGREEMENT, item.getId());
                             break;
                         }
                         case 3:

@@ -31,6 +31,7 @@ import com.quatavel.wxbuser.tools.LFloatMenu;
 import com.quatavel.wxbuser.tools.PriceHelper;
 import com.quatavel.wxbuser.ui.helper.CenterDialogHelper;
 import com.quatavel.wxbuser.ui.helper.TextStateHelper;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.adapter.base.BaseQuickAdapter;
 import com.quatavel.wxbuser.utils.adapter.base.BaseViewHolder;
@@ -442,7 +443,7 @@ public class LeaseOutFragment extends AppFragment {
                         // 已付款、已发货
                         FloafMenuHelper.showFloatMenu(LeaseOutFragment.this.getContext(), helper.getView(R.id.showMoreImg1), type -> {
                             if (type == 1) {
-                                ARouter.goUserAgreement(LeaseOutFragment.this.getContext(), 2, info.getId());
+                                ARouter.goUserAgreement(LeaseOutFragment.this.getContext(), UserAgreementActivity.AGREEMENT, info.getId());
                             } else if (type == 2) {
                                 ARouter.goReport(LeaseOutFragment.this.getContext(), info.getId());
                             } else if (type == 3) {
@@ -454,7 +455,7 @@ public class LeaseOutFragment extends AppFragment {
                         // 未付款、未发货
                         FloafMenuHelper.showFloatMenu(LeaseOutFragment.this.getContext(), helper.getView(R.id.showMoreImg1), type -> {
                             if (type == 1) {
-                                ARouter.goUserAgreement(LeaseOutFragment.this.getContext(), 2, info.getId());
+                                ARouter.goUserAgreement(LeaseOutFragment.this.getContext(), UserAgreementActivity.AGREEMENT, info.getId());
                             } else if (type == 2) {
                                 ARouter.goReport(LeaseOutFragment.this.getContext(), info.getId());
                             } else if (type == 3) {

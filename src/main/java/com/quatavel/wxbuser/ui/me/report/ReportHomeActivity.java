@@ -9,6 +9,7 @@ import butterknife.OnClick;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity;
 import com.quatavel.wxbuser.router.ARouter;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 
 /**
  * 举报类型
@@ -63,7 +64,7 @@ public class ReportHomeActivity extends AppActivity {
         // form sends as its "type" field. The notice row opens user agreement 86 instead.
         switch (view.getId()) {
             case R.id.layout_xuzhi:
-                ARouter.goUserAgreement(getContext(), 86);
+                ARouter.goUserAgreement(getContext(), UserAgreementActivity.TOUSU);
                 break;
             case R.id.layout_type_1:
                 type = 1;

@@ -26,6 +26,7 @@ import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.tools.IVMTopBar;
 import com.quatavel.wxbuser.tools.SettingView;
 import com.quatavel.wxbuser.ui.helper.ShareDialogHelper;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.utils.dialog.dialogplus.DialogPlus;
 import com.quatavel.wxbuser.utils.dialog.dialogplus.ViewHolder;
 import com.quatavel.wxbuser.utils.toast.T;
@@ -122,10 +123,10 @@ public class SettingActivity extends AppActivity {
                 ARouter.goVersion(getContext());
                 break;
             case R.id.userAgreementTv: //用户协议
-                ARouter.goUserAgreement(this, 1);
+                ARouter.goUserAgreement(this, UserAgreementActivity.TYPE_USER_SERVING);
                 break;
             case R.id.privacyPolicyTv: //隐私协议
-                ARouter.goUserAgreement(this, 17);
+                ARouter.goUserAgreement(this, UserAgreementActivity.TYPE_PRIVACY_STATEMENT);
                 break;
             // Logout first shows a confirmation dialog. Signing out happens only from that
             // dialog's confirm button.

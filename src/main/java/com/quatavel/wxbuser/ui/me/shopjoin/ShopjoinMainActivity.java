@@ -44,6 +44,7 @@ import com.quatavel.wxbuser.tools.SelectImageHelper;
 import com.quatavel.wxbuser.tools.SettingView;
 import com.quatavel.wxbuser.ui.helper.AddAddressHelper;
 import com.quatavel.wxbuser.ui.me.shopjoin.adapter.Directadapter;
+import com.quatavel.wxbuser.ui.other.UserAgreementActivity;
 import com.quatavel.wxbuser.ui.search.bean.AttrLeasePricesBean;
 import com.quatavel.wxbuser.ui.search.bean.OptionNEWBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
@@ -595,7 +596,7 @@ public class ShopjoinMainActivity extends AppActivity {
                 }
                 break;
             case R.id.tv_baomixieyi:
-                ARouter.goUserAgreement(getContext(), 80);
+                ARouter.goUserAgreement(getContext(), UserAgreementActivity.RNTITY);
                 break;
             case R.id.iv_1:
                 // iv_1 to iv_4 use request codes 1 to 4. makeUrls previews the picked bitmap for
