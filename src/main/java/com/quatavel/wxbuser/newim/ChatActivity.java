@@ -186,7 +186,7 @@ public class ChatActivity extends AppActivity {
     public void onReceiverAction(Action action) {
         EventBus.getDefault().removeStickyEvent(action);
 //		如果点击发送商品的话发送一条消息
-        if (action.getAction() == 6) {
+        if (action.getAction() == Action.CHAT_GOOD) {
             System.out.println("这里建了商品你");
             // The cast holds because initUI always creates a ChatFragment.
             ChatFragment f = (ChatFragment) chatFragment;

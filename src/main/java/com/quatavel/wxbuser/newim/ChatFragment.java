@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import cn.hotapk.fastandrutils.utils.FSharedPrefsUtils;
@@ -96,7 +97,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // roaming is not used for chat rooms (chat type 3)
         return super.onCreateView(inflater, container, savedInstanceState,
-                IMHelper.getInstance().getModel().isMsgRoaming() && chatType != 3);
+                IMHelper.getInstance().getModel().isMsgRoaming() && chatType != CHATTYPE_CHATROOM);
     }
 
     @Override
@@ -107,9 +108,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     @Override
     protected void setUpView() {
         setChatFragmentHelper(this);
-        // Robot detection applies only when chatType is 1. isRobot stays false if the robot list
-        // is null or lacks this id, and it is settled before super.setUpView() runs.
-        if (chatType == 1) {
+        // Robot detection applies only when chatType is CHATTYPE_SINGLE. isRobot stays false if the
+        // robot list is null or lacks this id, and it is settled before super.setUpView() runs.
+        if (chatType == CHATTYPE_SINGLE) {
             Map<String, RobotUser> robotMap = IMHelper.getInstance().getRobotList();
             if (robotMap != null && robotMap.containsKey(toChatUserId)) {
                 isRobot = true;
@@ -142,7 +143,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             ARouter.goChatUserInfo(getContext(), toChatUserId.replace("userid", ""));
              });
 
-        if (chatType == 2) {
+        if (chatType == CHATTYPE_GROUP) {
             inputMenu.getPrimaryMenu().getEditText().addTextChangedListener(new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -379,8 +380,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         } else {
             popupMenuView.setMenuItems(Arrays.asList(new OptionMenu("复制"), new OptionMenu("删除")));
         }
-        popupMenuView.setOrientation(0);
-        popupMenuView.setSites(0);
+        popupMenuView.setOrientation(LinearLayout.HORIZONTAL);
+        popupMenuView.setSites(PopupMenuView.SITE_LEFT);
         popupMenuView.show(view);
         popupMenuView.setOnMenuClickListener((position, menu) -> {
             // Positions follow the order given to setMenuItems: 0 copies the text and 1 deletes.

@@ -34,7 +34,7 @@ public class DeviceInf {
      */
     public String getDevices() {
         // From Android 10 (API 29) the device ID is not available to ordinary apps.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return null;
         }
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

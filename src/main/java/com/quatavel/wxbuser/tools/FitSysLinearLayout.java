@@ -32,7 +32,7 @@ public class FitSysLinearLayout extends LinearLayout {
         // Left, top and right insets are zeroed so only the bottom inset becomes padding. The
         // content can then sit under the status bar while the bottom still makes room. The
         // caller's Rect is modified in place.
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             insets.left = 0;
             insets.top = 0;
             insets.right = 0;

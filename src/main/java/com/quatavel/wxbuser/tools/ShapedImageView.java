@@ -3,6 +3,7 @@ package com.quatavel.wxbuser.tools;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -47,7 +48,7 @@ public class ShapedImageView extends ImageView {
 
 
 	private void init(AttributeSet attrs) {
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			// The hardware layer makes the DST_IN mask combine with this view's own pixels only,
 			// not with what lies behind it.
 			setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -65,7 +66,7 @@ public class ShapedImageView extends ImageView {
 		mPaint = new Paint();
 		mPaint.setAntiAlias(true);
 		mPaint.setFilterBitmap(true);
-		mPaint.setColor(0xff000000);
+		mPaint.setColor(Color.BLACK);
 		// With DST_IN and opaque black, only the pixels under the shape are kept, which trims the
 		// corners.
 		Xfermode mode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);

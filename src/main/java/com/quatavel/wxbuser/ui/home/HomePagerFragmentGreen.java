@@ -872,23 +872,23 @@ public class HomePagerFragmentGreen extends AppLazyFragment implements View.OnCl
         public int getChildLayout(int viewType) {
             //加载Content布局
             switch (viewType) {
-                case 0:
+                case TYPE00:
                     return R.layout.item_child_main_home_page_00;
-                case 1:
+                case TYPE01:
                     return R.layout.item_child_main_home_page_01;
-                case 2:
+                case TYPE02:
                     return R.layout.layout_home_2;
-                case 3:
+                case TYPE03:
                     return R.layout.layout_home_3;
-                case 4:
+                case TYPE04:
                     return R.layout.layout_home_4;
-                case 5:
+                case TYPE05:
                     return R.layout.layout_home_5;
-                case 6:
+                case TYPE06:
                     return R.layout.layout_home_6;
-                case 7:
+                case TYPE07:
                     return R.layout.layout_home_7;
-                case 8:
+                case TYPE08:
                     return R.layout.guess_you_like;
                 default:
                     return R.layout.item_child_main_home_page;

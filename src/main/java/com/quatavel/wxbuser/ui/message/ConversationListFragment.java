@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.app.App;
 import com.quatavel.wxbuser.im.IMHelper;
@@ -115,7 +116,7 @@ public class ConversationListFragment extends EaseConversationListFragment {
             PopupMenuView menuView = new PopupMenuView(getContext());
             menuView.setMenuItems(Arrays.asList(new OptionMenu("已读"), new OptionMenu("删除")));
             menuView.setOrientation(LinearLayout.HORIZONTAL);
-            menuView.setSites(0);
+            menuView.setSites(PopupMenuView.SITE_LEFT);
             menuView.show(view);
             // Menu index 0 is "已读" (mark read) and 1 is "删除" (delete), matching the order of the
             // items above.
@@ -171,9 +172,9 @@ public class ConversationListFragment extends EaseConversationListFragment {
                     if(conversation.isGroup()){
                         if(conversation.getType() == EMConversation.EMConversationType.ChatRoom){
                             // it's chat room
-                            intent.putExtra("chatType", 3);
+                            intent.putExtra("chatType", EaseChatFragment.CHATTYPE_CHATROOM);
                         }else{
-                            intent.putExtra("chatType", 2);
+                            intent.putExtra("chatType", EaseChatFragment.CHATTYPE_GROUP);
                         }
 
                     }

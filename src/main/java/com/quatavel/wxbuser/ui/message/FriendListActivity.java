@@ -72,7 +72,7 @@ public class FriendListActivity extends AppActivity {
             PopupMenuView menuView = new PopupMenuView(getContext());
             menuView.setMenuItems(Arrays.asList(new OptionMenu("设置备注"), new OptionMenu("删除好友")));
             menuView.setOrientation(LinearLayout.HORIZONTAL);
-            menuView.setSites(0);
+            menuView.setSites(PopupMenuView.SITE_LEFT);
             menuView.show(view);
             // Index 0 opens the remark editor and 1 deletes the friend, matching the menu order.
             // The entity is looked up when the menu is tapped, using the position captured at the

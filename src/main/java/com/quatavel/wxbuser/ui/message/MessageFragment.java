@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.app.App;
 import com.quatavel.wxbuser.im.IMHelper;
@@ -68,7 +69,7 @@ public class MessageFragment extends EaseConversationListFragment {
             popupMenu.setMenuItems(Arrays.asList(new OptionMenu[]{new OptionMenu("已读"),
                     new OptionMenu("删除")}));
             popupMenu.setOrientation(LinearLayout.HORIZONTAL);
-            popupMenu.setSites(0);
+            popupMenu.setSites(PopupMenuView.SITE_LEFT);
             popupMenu.show(view);
             popupMenu.setOnMenuClickListener((menuPosition, menu) -> {
 
@@ -129,9 +130,9 @@ public class MessageFragment extends EaseConversationListFragment {
                 // chatType extra.
                 if (conversation.isGroup()) {
                     if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
-                        intent.putExtra("chatType", 3);
+                        intent.putExtra("chatType", EaseChatFragment.CHATTYPE_CHATROOM);
                     } else {
-                        intent.putExtra("chatType", 2);
+                        intent.putExtra("chatType", EaseChatFragment.CHATTYPE_GROUP);
                     }
 
                 }

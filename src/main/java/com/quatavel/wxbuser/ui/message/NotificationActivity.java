@@ -79,7 +79,7 @@ public class NotificationActivity extends AppActivity {
         systemRv.setAdapter(systemAdapter);
         // The empty view shows whenever the adapter has no rows, including when every message
         // lacked the push extension fields.
-        systemAdapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), 103, "暂无信息...", null));
+        systemAdapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), LoadViewHelper.TYPE_NOTIFY, "暂无信息...", null));
         // Pull-to-refresh rereads the local IM conversations; no server call is made here.
         systemSl.setOnRefreshListener(refreshLayout -> {
             getMessage();

@@ -427,8 +427,8 @@ public class UserListFragment extends AppLazyFragment {
                             new OptionMenu("删除"));
 
                     popupMenu.setMenuItems(mStories);
-                    popupMenu.setOrientation(0);
-                    popupMenu.setSites(0);
+                    popupMenu.setOrientation(LinearLayout.HORIZONTAL);
+                    popupMenu.setSites(PopupMenuView.SITE_LEFT);
 
                     popupMenu.show(v);
                     popupMenu.setOnMenuClickListener((position, optionMenu) -> {

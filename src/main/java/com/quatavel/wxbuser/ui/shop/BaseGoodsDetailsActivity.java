@@ -634,7 +634,7 @@ public class BaseGoodsDetailsActivity extends AppActivity {
                         menuView.setMenuItems(Arrays.asList(new OptionMenu("消息"), new OptionMenu("首页"), new OptionMenu("我的收藏"), new OptionMenu("浏览记录"), new OptionMenu(title)));
                     }
                     menuView.setOrientation(LinearLayout.VERTICAL);
-                    menuView.setSites(3);
+                    menuView.setSites(PopupMenuView.SITE_BOTTOM);
                     menuView.show(view);
                     // Menu items are matched by their title text. Renaming an item in setMenuItems
                     // needs the matching check here renamed too, or the tap does nothing.

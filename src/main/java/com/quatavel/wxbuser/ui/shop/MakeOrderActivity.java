@@ -597,7 +597,7 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 MyLinePagerIndicator indicator = new MyLinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(MyLinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(0xffe0b44c, 0xfff2d285);
                 indicator.setLineHeight(UIUtil.dip2px(context, 3));
                 indicator.setLineWidth(UIUtil.dip2px(context, 25));

@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.utils.badge;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -38,7 +39,7 @@ public class BadgeView extends AppCompatTextView {
         setGravity(Gravity.CENTER);
         setSingleLine();
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        setTextColor(0xFFFFFFFF);
+        setTextColor(Color.WHITE);
         background.setColor(0xFFF33430);
         background.setCornerRadius(1000);
         setBackground(background);

@@ -2,6 +2,7 @@ package com.quatavel.wxbuser.utils.checkbox;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -70,7 +71,7 @@ public class CheckBox extends View {
             canvas.drawCircle(cx, cy, radius, paint);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke * 1.5f);
-            paint.setColor(0xFFFFFFFF);
+            paint.setColor(Color.WHITE);
             tick.reset();
             tick.moveTo(cx - radius * 0.5f, cy);
             tick.lineTo(cx - radius * 0.1f, cy + radius * 0.4f);

@@ -156,7 +156,7 @@ public class AppraisalHomeActivity extends AppActivity {
 			@Override
 			public IPagerIndicator getIndicator(Context context) {
 				MyLinePagerIndicator indicator = new MyLinePagerIndicator(context);
-				indicator.setMode(2);
+				indicator.setMode(MyLinePagerIndicator.MODE_EXACTLY);
 				indicator.setColors(-2050996, -863611);
 				indicator.setLineHeight(UIUtil.dip2px(context, 3));
 				indicator.setLineWidth(UIUtil.dip2px(context, 25));

@@ -96,7 +96,7 @@ public class FavoriteGoodsFragment extends AppFragment {
             favoriteGoodsRv.addItemDecoration(itemDecoration);
         }
 
-        goodsAdapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), 100, "收藏夹是空的", null));
+        goodsAdapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), LoadViewHelper.TYPE_GOODS, "收藏夹是空的", null));
 
         netWork(page);
         favoriteGoodsRl.setEnableLoadMore(true);

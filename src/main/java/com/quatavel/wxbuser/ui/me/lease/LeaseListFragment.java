@@ -96,7 +96,7 @@ public class LeaseListFragment extends AppLazyFragment {
         // A span count of 1 gives a plain vertical list.
         leaseRv.setLayoutManager(new GridLayoutManager(getContext(), 1));
         adapter.isUseEmpty(true);
-        adapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), 99, "暂无租赁订单", null));
+        adapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), LoadViewHelper.TYPE_ORDER, "暂无租赁订单", null));
 
         leaseRl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

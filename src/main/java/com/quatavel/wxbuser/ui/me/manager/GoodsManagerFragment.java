@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -253,8 +254,8 @@ public class GoodsManagerFragment extends AppFragment {
                 new OptionMenu("分享商品")
         );
         popupMenuView.setMenuItems(menuItems);
-        popupMenuView.setOrientation(1);
-        popupMenuView.setSites(3);
+        popupMenuView.setOrientation(LinearLayout.VERTICAL);
+        popupMenuView.setSites(PopupMenuView.SITE_BOTTOM);
         popupMenuView.show(anchor);
         popupMenuView.setOnMenuClickListener((position, menu) -> {
             if (position == 0) {

@@ -86,7 +86,7 @@ public class LeaseOutFragment extends AppFragment {
         orderRv.setAdapter(adapter);
         // The empty view is shown whenever the adapter holds no orders.
         adapter.isUseEmpty(true);
-        View view = LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), 99, "", null);
+        View view = LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), LoadViewHelper.TYPE_ORDER, "", null);
         adapter.setEmptyView(view);
     }
 

@@ -94,7 +94,7 @@ public class OrderListFragment extends AppFragment {
         orderRv.setLayoutManager(new GridLayoutManager(getContext(), 1));
         orderRv.setAdapter(adapter);
         adapter.isUseEmpty(true);
-        adapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), 99, "", null));
+        adapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), LoadViewHelper.TYPE_ORDER, "", null));
     }
     @Override
     protected int layoutId() {

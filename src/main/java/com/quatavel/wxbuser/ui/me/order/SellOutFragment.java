@@ -91,7 +91,7 @@ public class SellOutFragment extends AppFragment {
         adapter.isUseEmpty(true);
         // Shown whenever the adapter holds no orders, including after a page-1 result with an
         // empty list.
-        adapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), 99, "", null));
+        adapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), LoadViewHelper.TYPE_ORDER, "", null));
 
     }
 

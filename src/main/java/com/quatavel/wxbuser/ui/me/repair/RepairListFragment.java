@@ -124,7 +124,7 @@ public class RepairListFragment extends AppFragment {
         // The empty view appears only while the adapter holds no items, including right after
         // onResume clears it.
         adapter.isUseEmpty(true);
-        adapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), 99, "", null));
+        adapter.setEmptyView(LoadViewHelper.getEmptyView(LayoutInflater.from(getContext()), LoadViewHelper.TYPE_ORDER, "", null));
     }
 
     @Override
