@@ -69,8 +69,7 @@ public class ImageAdaterNEW extends RecyclerView.Adapter<ImageAdaterNEW.ViewHold
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view is inflated without a parent, so the root's XML layout params are not applied.
         View view = View.inflate(context, R.layout.item_add_idle_img, null);
-        ImageAdaterNEW.ViewHolder holder = new ImageAdaterNEW.ViewHolder(view);
-        return holder;
+        return new ImageAdaterNEW.ViewHolder(view);
     }
 
 

@@ -22,8 +22,7 @@ public class Dao {
     public long insert(String table, String nullColumnHack, ContentValues values) {
         // The table and nullColumnHack arguments are ignored and rows always go into brands. The
         // call returns -1 if the insert fails.
-        long row = db.insert("brands", null, values);
-        return row;
+        return db.insert("brands", null, values);
     }
 
     /**
@@ -35,8 +34,7 @@ public class Dao {
                         String groupBy, String having, String orderBy) {
         // Every argument is ignored: all columns and rows of brands come back unsorted. The caller
         // closes the cursor.
-        Cursor c = db.query("brands", null, null, null, null, null, null);
-        return c;
+        return db.query("brands", null, null, null, null, null, null);
     }
 
     /**
@@ -45,21 +43,18 @@ public class Dao {
      * @return
      */
     public long insertSearch(String table, String nullColumnHack, ContentValues values) {
-        long row = db.insert("search", null, values);
-        return row;
+        return db.insert("search", null, values);
     }
 
     public Cursor querySearch(String id) {
         // The id is bound as an argument, never concatenated into the SQL.
         String sql = "select * from " + "search" + " where userid=?"; // 查询要加条件rawQuery参数还要传
         String[] selectionArgs = {id};
-        Cursor c = db.rawQuery(sql, selectionArgs);
-        return c;
+        return db.rawQuery(sql, selectionArgs);
     }
 
     public long deleteSearch(String id) {
         // Returns the number of rows removed, 0 if none matched.
-        long row = db.delete("search", "userid=?", new String[]{id});
-        return row;
+        return db.delete("search", "userid=?", new String[]{id});
     }
 }

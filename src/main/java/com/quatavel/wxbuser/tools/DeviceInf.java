@@ -19,8 +19,7 @@ public class DeviceInf {
 
     public static String get() {
         // The version text is written out here and in infoNEW, so both must change together.
-        String version = Build.BRAND + " " + Build.MODEL + " " + Build.VERSION.RELEASE + " Version=2.7.0";
-        return version;
+        return Build.BRAND + " " + Build.MODEL + " " + Build.VERSION.RELEASE + " Version=2.7.0";
     }
 
     public String infoNEW() {
@@ -39,8 +38,7 @@ public class DeviceInf {
         }
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // Needs the READ_PHONE_STATE permission, otherwise it throws SecurityException.
-        String devicemei = tm.getDeviceId();
-        return devicemei;
+        return tm.getDeviceId();
     }
 
     /**

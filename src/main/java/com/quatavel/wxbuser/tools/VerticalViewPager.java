@@ -39,8 +39,7 @@ public class VerticalViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         swapTouchEvent(ev);
-        boolean intercepted = super.onInterceptTouchEvent(swapTouchEvent(ev));
-        return intercepted;
+        return super.onInterceptTouchEvent(swapTouchEvent(ev));
     }
 
     @Override

@@ -372,8 +372,7 @@ public class ShareDialogHelper {
         // PNG is lossless, so the quality value 100 has no effect. A 100×100 thumbnail is turned
         // into its PNG bytes.
         bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
-        byte[] result = output.toByteArray();
-        return result;
+        return output.toByteArray();
     }
 
 

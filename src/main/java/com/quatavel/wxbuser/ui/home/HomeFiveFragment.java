@@ -144,8 +144,7 @@ public class HomeFiveFragment extends Fragment {
             // Inflated without a parent, so the layout params on item_title's root are not
             // applied.
             View view = View.inflate(context, R.layout.item_title, null);
-            ViewHolder holder = new ViewHolder(view);
-            return holder;
+            return new ViewHolder(view);
         }
 
         @Override

@@ -577,10 +577,8 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
      * parsing it back.
      */
     private List<BottomDialogHelper.SelectBean> listToList(List list) {
-        List<BottomDialogHelper.SelectBean> listTag = new ArrayList<>();
         String jsonTag = GsonUtils.entityToGson(list);
-        listTag = GsonUtils.GsonToList(jsonTag, BottomDialogHelper.SelectBean.class);
-        return listTag;
+        return GsonUtils.GsonToList(jsonTag, BottomDialogHelper.SelectBean.class);
 
     }
 

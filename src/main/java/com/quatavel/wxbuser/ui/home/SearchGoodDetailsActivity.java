@@ -584,8 +584,7 @@ public class SearchGoodDetailsActivity extends AppActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View inflate = View.inflate(context, R.layout.item_img_round, null);
-            ViewHolder viewHolder = new ViewHolder(inflate);
-            return viewHolder;
+            return new ViewHolder(inflate);
         }
 
         @Override
@@ -640,8 +639,7 @@ public class SearchGoodDetailsActivity extends AppActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View inflate = View.inflate(context, R.layout.item_search_good_details, null);
-            ViewHolder viewHolder = new ViewHolder(inflate);
-            return viewHolder;
+            return new ViewHolder(inflate);
         }
 
         @Override

@@ -146,8 +146,7 @@ public class BrowseRecordActivity extends AppActivity {
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The row is inflated with a null parent, so the layout_* attributes of its root are
             // not applied.
-            ViewHolder viewHolder = new ViewHolder(View.inflate(context, R.layout.item_browse_record, null));
-            return viewHolder;
+            return new ViewHolder(View.inflate(context, R.layout.item_browse_record, null));
         }
 
         @Override

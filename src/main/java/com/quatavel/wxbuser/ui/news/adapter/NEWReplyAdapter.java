@@ -237,8 +237,7 @@ public class NEWReplyAdapter extends RecyclerView.Adapter<NEWReplyAdapter.ViewHo
                 + "<style>img{max-width: 100%; width:100%; height:auto;}</style>"
                 + "</head><body>";
         String end = "</body></html>";
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
     public WebViewClient webViewClient = new WebViewClient() {
         @Override

@@ -126,8 +126,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
         // The layout's root must be an ArticlePostItemView, because onBindViewHolder casts
         // itemView to that type.
         View itemView = View.inflate(context, R.layout.item_news_comments, null);
-        ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -76,8 +76,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewGoodsHol
     public ViewGoodsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating against parent without attaching keeps the layout's own params. RecyclerView
         // attaches the view itself.
-        ViewGoodsHolder viewGoodsHolder = new ViewGoodsHolder(LayoutInflater.from(context).inflate(R.layout.item_goods, parent, false));
-        return viewGoodsHolder;
+        return new ViewGoodsHolder(LayoutInflater.from(context).inflate(R.layout.item_goods, parent, false));
 
     }
 
