@@ -200,9 +200,9 @@ public class SendBackActivity extends AppActivity {
         // Both carrier fields are required for every type. With either one empty, nothing is
         // posted.
         String company = carrierCompanyEt.getText().toString();
-        String number = waybillNumberEt.getText().toString();
+        String waybillNumber = waybillNumberEt.getText().toString();
 
-        if (FStringUtils.isEmpty(company) || FStringUtils.isEmpty(number)) {
+        if (FStringUtils.isEmpty(company) || FStringUtils.isEmpty(waybillNumber)) {
             T.showAnimToast(getContext(), "请输入物流公司和运单号");
             return;
         }
@@ -211,40 +211,40 @@ public class SendBackActivity extends AppActivity {
         if (type == 1) {
             // type 1 matches none of the later checks, so it posts only this request even though
             // the code below still runs.
-            sendBack(company, number);
+            sendBack(company, waybillNumber);
         }
 
         //发货
-        String price = es.get(0).getText().toString();
-        String company1 = es.get(1).getText().toString();
-        String phone = es.get(2).getText().toString();//电话
-        String name = es.get(3).getText().toString();
-        String number1 = es.get(4).getText().toString();
+        String freight = es.get(0).getText().toString();
+        String detailAddress = es.get(1).getText().toString();
+        String contactPhone = es.get(2).getText().toString();//电话
+        String insuredValue = es.get(3).getText().toString();
+        String contactName = es.get(4).getText().toString();
 
         // Only types 0 and 5 use the five extra fields read above.
         if (type == 0 || type == 5) {
-            send(company, number, price, company1, phone, name, number1);
+            send(company, waybillNumber, freight, detailAddress, contactPhone, insuredValue, contactName);
         }
 
         // Types 2 and 3 post only the carrier and waybill number.
-        if (type == 2 || type == 3) identifyGoodsSend(company, number);
+        if (type == 2 || type == 3) identifyGoodsSend(company, waybillNumber);
     }
 
 
     /**
-     * @param name  物流公司
-     * @param name2 单号
+     * @param company       物流公司
+     * @param waybillNumber 单号
      */
-    private void send(String name, String name2, String name1, String phone, String price, String name3, String name4) {
+    private void send(String company, String waybillNumber, String freight, String detailAddress, String contactPhone, String insuredValue, String contactName) {
         Map<String, String> params = new HashMap<>();
-        params.put("company", name);
-        params.put("number", name2);
+        params.put("company", company);
+        params.put("number", waybillNumber);
         // Adds province, city and area from the region picker, but only if a region was chosen.
         params.putAll(address);
-        params.put("name", name4);
-        params.put("address", phone);
-        params.put("phone", price);
-        params.put("price", name3);
+        params.put("name", contactName);
+        params.put("address", detailAddress);
+        params.put("phone", contactPhone);
+        params.put("price", insuredValue);
         // Same mapping as orderType (2 to "2", 5 to "4", 11 to "5"). Other goods types send no
         // order_type.
         if (goods_type == 2) params.put("order_type", "2");
@@ -262,13 +262,13 @@ public class SendBackActivity extends AppActivity {
 
 
     /**
-     * @param name  物流公司
-     * @param name2 单号
+     * @param company       物流公司
+     * @param waybillNumber 单号
      */
-    private void sendBack(String name, String name2) {
+    private void sendBack(String company, String waybillNumber) {
         System.out.println("当前商品的状态" + goods_type);
         APIRequest.getInstance().createApi(APIService.class)
-                .sendBack(App.getToken(), id, name, name2, String.valueOf(selectType), orderType)
+                .sendBack(App.getToken(), id, company, waybillNumber, String.valueOf(selectType), orderType)
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(bean -> {
                     T.showAnimToast(getActivity(), bean.getMsg());
@@ -482,12 +482,12 @@ public class SendBackActivity extends AppActivity {
 
 
     /**
-     * @param name  公司
-     * @param name2 单号
+     * @param company       公司
+     * @param waybillNumber 单号
      */
-    private void identifyGoodsSend(String name, String name2) {
+    private void identifyGoodsSend(String company, String waybillNumber) {
         APIRequest.getInstance().createApi(APIService.class)
-                .identifyGoodsSend(App.getToken(), id, name, name2)
+                .identifyGoodsSend(App.getToken(), id, company, waybillNumber)
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(bean -> {
                     T.showAnimToast(getActivity(), bean.getMsg());
