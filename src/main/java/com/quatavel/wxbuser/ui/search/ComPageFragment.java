@@ -1345,7 +1345,7 @@ public class ComPageFragment extends AppLazyFragment {
         Dao dao = new Dao(getContext());
         Cursor cursor = dao.query("brands", null, null, null, null, null, null);
         String optionsString = "";
-        String islist1 = "";
+        String leaseBrandsJson = "";
         // Only the first cached row is read. description holds the brand options and islist the
         // lease brands, both as JSON arrays.
         if (cursor.getCount() > 0) {
@@ -1354,8 +1354,8 @@ public class ComPageFragment extends AppLazyFragment {
                 optionsString = cursor.getString(cursor.getColumnIndex("description"));
                 System.out.println("返回值" + optionsString);
                 //1获取状态
-                islist1 = cursor.getString(cursor.getColumnIndex("islist"));
-                System.out.println("返回值isList" + islist1);
+                leaseBrandsJson = cursor.getString(cursor.getColumnIndex("islist"));
+                System.out.println("返回值isList" + leaseBrandsJson);
 
             }
         }
@@ -1365,11 +1365,11 @@ public class ComPageFragment extends AppLazyFragment {
 
         List<OptionNEWBean> list = new ArrayList<>();
         list = JSONObject.parseArray(optionsString, OptionNEWBean.class);
-        List<ShopGoodsEntity.ResultBean.LeaseBrands> islist = new ArrayList<>();
-        islist = JSONObject.parseArray(islist1, ShopGoodsEntity.ResultBean.LeaseBrands.class);
+        List<ShopGoodsEntity.ResultBean.LeaseBrands> leaseBrands = new ArrayList<>();
+        leaseBrands = JSONObject.parseArray(leaseBrandsJson, ShopGoodsEntity.ResultBean.LeaseBrands.class);
 
         // If either list is missing or empty, the brand data is fetched from the network.
-        if (list == null || islist == null || islist.size() <= 0 || list.size() <= 0) {
+        if (list == null || leaseBrands == null || leaseBrands.size() <= 0 || list.size() <= 0) {
 
             APIRequest.getInstance().createApi(APIService.class)
                     .getOptionsNEW()
@@ -1461,14 +1461,14 @@ public class ComPageFragment extends AppLazyFragment {
 
         } else {
             System.out.println("fanhi" + list.size());
-            initpupopW(list, islist);
+            initpupopW(list, leaseBrands);
         }
 
 
     }
 
 
-    public void initpupopW(List<OptionNEWBean> list, List<ShopGoodsEntity.ResultBean.LeaseBrands> islist) {
+    public void initpupopW(List<OptionNEWBean> list, List<ShopGoodsEntity.ResultBean.LeaseBrands> leaseBrands) {
         MainHomePageItem01Adapter adapter01 = new MainHomePageItem01Adapter(getChildFragmentManager(), "search");
         viewPager.setAdapter(adapter01);
         // The pager's brands come from the shared preference "pin", stored as a JSON array.

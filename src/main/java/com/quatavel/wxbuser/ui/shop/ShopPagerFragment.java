@@ -1859,20 +1859,20 @@ public class ShopPagerFragment extends AppLazyFragment {
         Dao dao = new Dao(getContext());
         Cursor query = dao.query("brands", null, null, null, null, null, null);
         String description = "";
-        String isList="";
+        String leaseBrandsJson="";
         if (query.getCount() > 0) {
             if (query.moveToFirst()) {
                 description = query.getString(query.getColumnIndex("description"));
                 System.out.println("返回值" + description);
-                isList = query.getString(query.getColumnIndex("islist"));
-                System.out.println("返回值isList" + isList);
+                leaseBrandsJson = query.getString(query.getColumnIndex("islist"));
+                System.out.println("返回值isList" + leaseBrandsJson);
             }
         }
         query.close();
         List<OptionNEWBean> listOptions1 = JSONObject.parseArray(description, OptionNEWBean.class);
-        List<ShopGoodsEntity.ResultBean.LeaseBrands> list1 = JSONObject.parseArray(isList, ShopGoodsEntity.ResultBean.LeaseBrands.class);
-        if (listOptions1!=null&&list1!=null&&list1.size()>0&&listOptions1.size()>0){
-            initpupopW(listOptions1,list1);
+        List<ShopGoodsEntity.ResultBean.LeaseBrands> leaseBrands = JSONObject.parseArray(leaseBrandsJson, ShopGoodsEntity.ResultBean.LeaseBrands.class);
+        if (listOptions1!=null&&leaseBrands!=null&&leaseBrands.size()>0&&listOptions1.size()>0){
+            initpupopW(listOptions1,leaseBrands);
             System.out.println("fanhi"+listOptions1.size());
         }else {
             APIRequest.getInstance().createApi(APIService.class)
@@ -1891,13 +1891,13 @@ public class ShopPagerFragment extends AppLazyFragment {
                                 JSONObject jsonObject =JSONObject.parseObject(v);
                                 JSONObject allData = jsonObject.getJSONObject("result");
                                 JSONObject brandData = allData.getJSONObject("brands");
-                                JSONObject o = JSONObject.parseObject(brandData.toString());
-                                Set<String> strings = o.keySet();
+                                JSONObject brandsByKey = JSONObject.parseObject(brandData.toString());
+                                Set<String> strings = brandsByKey.keySet();
                                 System.out.println("当前的长度"+strings.size());
                                 // The "brands" object is keyed by arbitrary keys. Each value is
                                 // read as one brand, and the keys themselves are not used.
                                 for (String key : strings) {
-                                    JSONObject jsonObjectKey = JSONObject.parseObject(o.getString(key));
+                                    JSONObject jsonObjectKey = JSONObject.parseObject(brandsByKey.getString(key));
 
                                     //通过key来取值
                                     OptionNEWBean brandsBean =new OptionNEWBean();
@@ -1912,9 +1912,9 @@ public class ShopPagerFragment extends AppLazyFragment {
 
                                 }
 
-                                String s= JSON.toJSONString(listOptions);
-                                String s1 =JSON.toJSONString(list);
-                                System.out.println("listOptions"+s);
+                                String optionsJson= JSON.toJSONString(listOptions);
+                                String brandsJson =JSON.toJSONString(list);
+                                System.out.println("listOptions"+optionsJson);
                                 ContentValues values = new ContentValues();
                                 Dao dao1 =new Dao(getContext());
                                 Cursor query = dao1.query("brands", null, null, null, null, null, null);
@@ -1924,9 +1924,9 @@ public class ShopPagerFragment extends AppLazyFragment {
                                 int count = query.getCount();
                                 query.close();
                                 if (count == 0) {
-                                    if (s.length() > 0) {
-                                        values.put("description", s);
-                                        values.put("islist",s1);
+                                    if (optionsJson.length() > 0) {
+                                        values.put("description", optionsJson);
+                                        values.put("islist",brandsJson);
                                         dao1.insert("brands", null, values);
                                     }
                                 }
