@@ -222,26 +222,26 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
                         } else {
 
                             //将价格和专柜价转换为double
-                            Double cd1 = Double.parseDouble(goodsListBeen.get(holder.getLayoutPosition()).getPrice());
-                            Double cc2 = Double.parseDouble(goodsListBeen.get(holder.getLayoutPosition()).getCounter_price());
-                            Double ceDouble = null;
+                            Double price = Double.parseDouble(goodsListBeen.get(holder.getLayoutPosition()).getPrice());
+                            Double counterPrice = Double.parseDouble(goodsListBeen.get(holder.getLayoutPosition()).getCounter_price());
+                            Double discountTenths = null;
                             //用价格除以专柜价再乘以10
-                            ceDouble = cd1 / cc2 * 10;
+                            discountTenths = price / counterPrice * 10;
                             //用BigDecimal 转换后四舍五入
-                            double aDouble = new BigDecimal(ceDouble.doubleValue()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                            double roundedDiscount = new BigDecimal(discountTenths.doubleValue()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 
                             // Used when the counter price string has 8 or more characters. It is
                             // the counter price in 万, so "12345678" becomes 1234.5678.
-                            double mt = cc2 / 10000;
+                            double counterPriceInWan = counterPrice / 10000;
                             // The length counts every character, including a decimal point, so
                             // "1234.567" also takes the 万 path.
                             if (goodsListBeen.get(holder.getLayoutPosition()).getCounter_price().toString().length() >= 8) {
-                                holder.goodsType1ItemcountPrice.setText(PriceHelper.priceToString(mt + "") + "万");
+                                holder.goodsType1ItemcountPrice.setText(PriceHelper.priceToString(counterPriceInWan + "") + "万");
                             } else {
                                 holder.goodsType1ItemcountPrice.setText(PriceHelper.priceToString(goodsListBeen.get(holder.getLayoutPosition()).getCounter_price()));
                             }
                             holder.layout_zhe.setVisibility(View.VISIBLE);
-                            holder.tv_zhe.setText(aDouble + "折");
+                            holder.tv_zhe.setText(roundedDiscount + "折");
                             System.out.println("计算的值");
                             holder.goodsType1ItemPrice.setText(PriceHelper.priceToString(goodsListBeen.get(holder.getLayoutPosition()).getPrice()));
                             holder.goodsType1ItemcountPrice.setVisibility(View.VISIBLE);
@@ -358,23 +358,23 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
                         holder.goodsType1ItemOn.setVisibility(View.GONE);
                     } else {
 
-                        Double tDouble = Double.parseDouble(goodsListBeen.get(holder.getLayoutPosition()).getPrice());
-                        Double tDouble1 = Double.parseDouble(goodsListBeen.get(holder.getLayoutPosition()).getCounter_price());
+                        Double price = Double.parseDouble(goodsListBeen.get(holder.getLayoutPosition()).getPrice());
+                        Double counterPrice = Double.parseDouble(goodsListBeen.get(holder.getLayoutPosition()).getCounter_price());
 
-                        Double tDou = tDouble / tDouble1 * 10;
-                        double aDouble = new BigDecimal(tDou.doubleValue()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        Double discountTenths = price / counterPrice * 10;
+                        double roundedDiscount = new BigDecimal(discountTenths.doubleValue()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 
 
                         // As in the rental layout, this does not round up: "12345678" gives
                         // 1234.5678 before the 万 suffix is added.
-                        double dou = tDouble1 / 10000;
+                        double counterPriceInWan = counterPrice / 10000;
                         if (goodsListBeen.get(holder.getLayoutPosition()).getCounter_price().toString().length() >= 8) {
-                            holder.goodsType1ItemOn.setText(PriceHelper.priceToString(dou + "") + "万");
+                            holder.goodsType1ItemOn.setText(PriceHelper.priceToString(counterPriceInWan + "") + "万");
                         } else {
                             holder.goodsType1ItemOn.setText(PriceHelper.priceToString(goodsListBeen.get(holder.getLayoutPosition()).getCounter_price()));
                         }
                         holder.goodsType1ItemDis1.setVisibility(View.VISIBLE);
-                        holder.goodsType1ItemDis1.setText(aDouble + "折");
+                        holder.goodsType1ItemDis1.setText(roundedDiscount + "折");
                         holder.goodsType1ItemPrice.setText("销售价" + PriceHelper.priceToString(goodsListBeen.get(holder.getLayoutPosition()).getPrice()));
 
                     }
