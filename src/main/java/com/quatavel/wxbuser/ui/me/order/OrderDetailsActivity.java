@@ -767,19 +767,19 @@ public class OrderDetailsActivity extends AppActivity {
 
         // The passage fee is rounded up to a whole unit before it is added. A fee of "2.3" becomes
         // 3.0, and with order_money "100" the amount paid is 103.0. An empty fee counts as 0.
-        Double d1 = Math.ceil(passage_fee);//向上取整
-        System.out.println("计算的值" + d1);
-        double d2 = Double.parseDouble(orderDetailsEntity.getOne().getOrder_money())+d1;//实际付款
-        System.out.println("加上通道费的金额" +d2);
+        Double roundedPassageFee = Math.ceil(passage_fee);//向上取整
+        System.out.println("计算的值" + roundedPassageFee);
+        double amountPaid = Double.parseDouble(orderDetailsEntity.getOne().getOrder_money())+roundedPassageFee;//实际付款
+        System.out.println("加上通道费的金额" +amountPaid);
         // Pay type "5" is account balance (see the mapping in initOrderMessage). It carries no
         // fee, so 0 is shown, and leaseGoodsPriceTv is not set in this branch.
         if(orderDetailsEntity.getOne().getPay_type().equals("5")){
           baoxianjinTv.setText(PriceHelper.priceToString(String.valueOf(0)));//保险金
           textView45.setText(PriceHelper.priceToString(String.valueOf(orderDetailsEntity.getOne().getOrder_money())));
         }else {
-          leaseGoodsPriceTv.setText(PriceHelper.priceToString(String.valueOf(d2)));
-          baoxianjinTv.setText(PriceHelper.priceToString(String.valueOf(d1)));//保险金
-          textView45.setText(String.valueOf(d1));
+          leaseGoodsPriceTv.setText(PriceHelper.priceToString(String.valueOf(amountPaid)));
+          baoxianjinTv.setText(PriceHelper.priceToString(String.valueOf(roundedPassageFee)));//保险金
+          textView45.setText(String.valueOf(roundedPassageFee));
         }
 
 
