@@ -594,14 +594,14 @@ public class NewPayActivity extends AppActivity {
                         // 2.0. Text that is not a number gets a prompt instead. This point is
                         // reached only when the agreement box is checked and the field is
                         // non-empty.
-                        Double format1;
+                        Double rechargeChannelFee;
                         try {
-                            format1 = Math.ceil(Double.valueOf(Double.parseDouble(et_money.getText().toString()) * 0.006));
+                            rechargeChannelFee = Math.ceil(Double.valueOf(Double.parseDouble(et_money.getText().toString()) * 0.006));
                         } catch (NumberFormatException e) {
                             T.showAnimToast(getContext(), "请输入充值金额");
                             return;
                         }
-                        showDialog(et_money.getText().toString(), String.valueOf(format1));
+                        showDialog(et_money.getText().toString(), String.valueOf(rechargeChannelFee));
                     } else {
                         Toast.makeText(mActivity, "请先阅读并同意超级会员协议规则", Toast.LENGTH_SHORT).show();
                     }
@@ -888,9 +888,9 @@ public class NewPayActivity extends AppActivity {
                                 ARouter.goRepairOrder(getContext(), 4);
                             }
                         }
-                        Double format1 = Math.ceil(Double.valueOf(price * 0.006));
-                        countTV.setText("第3方收取通道费(交易金额的0.6%)" + PriceHelper.priceToString(String.valueOf(format1)));
-                        totalPrice = price + format1;
+                        Double priceChannelFee = Math.ceil(Double.valueOf(price * 0.006));
+                        countTV.setText("第3方收取通道费(交易金额的0.6%)" + PriceHelper.priceToString(String.valueOf(priceChannelFee)));
+                        totalPrice = price + priceChannelFee;
                         payPriceTv.setText(PriceHelper.priceToString(String.valueOf(totalPrice)));
 
                     }
@@ -956,10 +956,10 @@ public class NewPayActivity extends AppActivity {
                         price = Integer.parseInt(str);
                         // Same fee rule as getPriceAll, but the fee label shows the raw Double
                         // after "￥" instead of going through PriceHelper.
-                        Double format1 = Math.ceil(Double.valueOf(price * 0.006));
-                        countTV.setText("第3方收取通道费(交易金额的0.6%)￥" + format1);
-                        Double format = price + format1;
-                        payPriceTv.setText(PriceHelper.priceToString(String.valueOf(format)));
+                        Double priceChannelFee = Math.ceil(Double.valueOf(price * 0.006));
+                        countTV.setText("第3方收取通道费(交易金额的0.6%)￥" + priceChannelFee);
+                        Double totalWithFee = price + priceChannelFee;
+                        payPriceTv.setText(PriceHelper.priceToString(String.valueOf(totalWithFee)));
                     }
 
                     @Override
