@@ -64,7 +64,7 @@ public class AgreementActivity extends AppActivity implements ObservableScrollVi
     }
 
 
-    private int th1,th2,tt1,tt2,tt3;
+    private int largeTitleTop,largeTitleLeft,barTitleTop,barTitleLeft,tt3;
 
     /**
      * Layout has run by the time the window gains focus, so getTop and getLeft hold real positions
@@ -73,10 +73,10 @@ public class AgreementActivity extends AppActivity implements ObservableScrollVi
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        th1 = mTitleView.getTop();
-        th2 = mTitleView.getLeft();
-        tt1 = titleTv.getTop();
-        tt2 = titleTv.getLeft();
+        largeTitleTop = mTitleView.getTop();
+        largeTitleLeft = mTitleView.getLeft();
+        barTitleTop = titleTv.getTop();
+        barTitleLeft = titleTv.getLeft();
     }
 
     // Fades in the overlay and shrinks the big title toward the toolbar title while scrolling.
@@ -96,31 +96,32 @@ public class AgreementActivity extends AppActivity implements ObservableScrollVi
         Log.d("AgreementActivity", "(mTitleView.getTop() - scrollY):" + (mTitleView.getTop() - scrollY));
         Log.d("AgreementActivity", "(mTitleView.getTop() - scrollY)/ flexibleRange:" + (mTitleView.getTop() - scrollY)/ flexibleRange);
         Log.d("AgreementActivity", "flexibleRange:" + flexibleRange);
-        // cc is the gap between the large title top and the bar title top. a is 1 when unscrolled
-        // and 0 once scrolled by cc. For example, with cc 300 and scrollY 150, a is 0.5.
-        float cc = (float)(mTitleView.getTop() - titleTv.getTop());
-        Log.d("AgreementActivity", "cc:" + cc);
-        float a = (cc - (float)scrollY)/cc;
-        Log.d("AgreementActivity", "scrollY / mTitleView.getTop():" + a);
+        // titleTopGap is the gap between the large title top and the bar title top.
+        // unscrolledFraction is 1 when unscrolled and 0 once scrolled by titleTopGap. For example,
+        // with titleTopGap 300 and scrollY 150, unscrolledFraction is 0.5.
+        float titleTopGap = (float)(mTitleView.getTop() - titleTv.getTop());
+        Log.d("AgreementActivity", "cc:" + titleTopGap);
+        float unscrolledFraction = (titleTopGap - (float)scrollY)/titleTopGap;
+        Log.d("AgreementActivity", "scrollY / mTitleView.getTop():" + unscrolledFraction);
         Log.d("AgreementActivity", "scrollY / (mTitleView.getTop() - titleView.getBottom()):" +  scrollY / (mTitleView.getTop() - titleView.getBottom()));
-        float b = mTitleView.getTextSize();
-            float s = titleTv.getTextSize();
-            float temp1 = s / b;
-        Log.d("AgreementActivity", "temp1:" + temp1);
-            if (temp1 > 1) {
-                temp1 = b / s;
+        float largeTitleTextSize = mTitleView.getTextSize();
+            float barTitleTextSize = titleTv.getTextSize();
+            float minTitleScale = barTitleTextSize / largeTitleTextSize;
+        Log.d("AgreementActivity", "temp1:" + minTitleScale);
+            if (minTitleScale > 1) {
+                minTitleScale = largeTitleTextSize / barTitleTextSize;
             }
-            float sc = ScrollUtils.getFloat(a, temp1, MAX_TEXT_SCALE_DELTA);
-        Log.d("AgreementActivity", "temp2:" + temp1);
-        Log.d("AgreementActivity", "b/ s:" + s/b);
+            float titleScale = ScrollUtils.getFloat(unscrolledFraction, minTitleScale, MAX_TEXT_SCALE_DELTA);
+        Log.d("AgreementActivity", "temp2:" + minTitleScale);
+        Log.d("AgreementActivity", "b/ s:" + barTitleTextSize/largeTitleTextSize);
         Log.d("AgreementActivity", "scale:____" + scale);
-            mTitleView.setScaleX(sc);
-            mTitleView.setScaleY(sc);
-        Log.d("AgreementActivity", "sc:" + sc);
+            mTitleView.setScaleX(titleScale);
+            mTitleView.setScaleY(titleScale);
+        Log.d("AgreementActivity", "sc:" + titleScale);
             Log.d("AgreementActivity", "mTitleView.getLeft(5):" + mTitleView.getLeft());
-            // Shifts the title left by the left-edge gap times (1 − sc). For example, with a gap
-            // of 80 and sc 0.25, the shift is −60. At sc 1 there is no shift.
-            mTitleView.setTranslationX(-((float)(mTitleView.getLeft()-titleTv.getLeft())*(1-sc)));
+            // Shifts the title left by the left-edge gap times (1 − titleScale). For example, with
+            // a gap of 80 and titleScale 0.25, the shift is −60. At titleScale 1 there is no shift.
+            mTitleView.setTranslationX(-((float)(mTitleView.getLeft()-titleTv.getLeft())*(1-titleScale)));
     }
 
 
