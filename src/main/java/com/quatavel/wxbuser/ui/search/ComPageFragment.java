@@ -399,7 +399,7 @@ public class ComPageFragment extends AppLazyFragment {
             case R.id.layout_left_small:
             case R.id.iv_zhankai://展开
                 System.out.println("点击了");
-                isLeft = true;
+                isCategoryPanelOpen = true;
                 layoutTest4.setVisibility(View.VISIBLE);
                 layoutTest3.setVisibility(View.VISIBLE);
                 layoutLeft.setVisibility(View.VISIBLE);
@@ -407,7 +407,7 @@ public class ComPageFragment extends AppLazyFragment {
                 break;
             case R.id.iv_shouqi://收起
             case R.id.layout_test3:
-                isLeft = false;
+                isCategoryPanelOpen = false;
                 layoutTest4.setVisibility(View.GONE);
                 layoutTest3.setVisibility(View.GONE);
                 layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_out));
@@ -556,14 +556,14 @@ public class ComPageFragment extends AppLazyFragment {
                         // must stay under 50 px, or the gesture counts as neither.
                         if (moveX - pressX > 0 && Math.abs(moveY - pressY) < 50) {
                             Log.i("message", "向右vom");
-                            isLeft = true;
+                            isCategoryPanelOpen = true;
                             layoutTest4.setVisibility(View.VISIBLE);
                             layoutTest3.setVisibility(View.VISIBLE);
                             layoutLeft.setVisibility(View.VISIBLE);
                             layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_in));
                         } else if (moveX - pressX < 0 && Math.abs(moveY - pressY) < 50) {
                             Log.i("message", "向左");
-                            isLeft = false;
+                            isCategoryPanelOpen = false;
                             layoutTest4.setVisibility(View.GONE);
                             layoutTest3.setVisibility(View.GONE);
                             layoutLeft.setVisibility(View.GONE);
@@ -583,7 +583,7 @@ public class ComPageFragment extends AppLazyFragment {
 
     private List<ShopGoodsEntity.ResultBean.LeaseBrands> list = new ArrayList<>();
 
-    private boolean isLeft = false;
+    private boolean isCategoryPanelOpen = false;
     float pressX = 0;
     float pressY = 0;
     float moveX = 0;
@@ -628,8 +628,8 @@ public class ComPageFragment extends AppLazyFragment {
             public void onItemclic(View view, int position, String goodsId, int goods_type) {
                 // While the left category panel is open, a tap on a goods card only closes the
                 // panel.
-                if (isLeft) {
-                    isLeft = false;
+                if (isCategoryPanelOpen) {
+                    isCategoryPanelOpen = false;
                     layoutLeft.setVisibility(View.GONE);
                     layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_out));
                 } else {
@@ -981,8 +981,8 @@ public class ComPageFragment extends AppLazyFragment {
                     @Override
                     public void onItemclic(View view, int position, String goodsId, int goods_type) {
 
-                        if (isLeft) {
-                            isLeft = false;
+                        if (isCategoryPanelOpen) {
+                            isCategoryPanelOpen = false;
                             layoutLeft.setVisibility(View.GONE);
                             layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_out));
                         } else {
@@ -1005,8 +1005,8 @@ public class ComPageFragment extends AppLazyFragment {
                     @Override
                     public void onItemclic(View view, int position, String goodsId, int goods_type) {
 
-                        if (isLeft) {
-                            isLeft = false;
+                        if (isCategoryPanelOpen) {
+                            isCategoryPanelOpen = false;
                             layoutLeft.setVisibility(View.GONE);
                             layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_out));
                         } else {

@@ -230,7 +230,7 @@ public class ShopPagerFragment extends AppLazyFragment {
     @BindView(R.id.shopViewPager)
     NoScrollViewPager shopViewPager;
     private DialogPlus searchDialog;
-    private boolean isLeft = false;
+    private boolean isCategoryPanelOpen = false;
     private LocationSearchAdapter lsAdapter;
     private static ShopPagerFragment shopPagerFragment;
     private int userType;
@@ -553,7 +553,7 @@ public class ShopPagerFragment extends AppLazyFragment {
             @Override
             public void OnItemClick(int position, View v) {
                 System.out.println("点击");
-                if (isLeft){
+                if (isCategoryPanelOpen){
                     layoutLeft.setVisibility(View.GONE);
                     layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_out));
                     ivZhankai.setVisibility(View.VISIBLE);
@@ -630,14 +630,14 @@ public class ShopPagerFragment extends AppLazyFragment {
         switch (v.getId()) {
             case R.id.iv_zhankai:
             case R.id.layout_left_small:
-                isLeft = true;
+                isCategoryPanelOpen = true;
                 layoutTest3.setVisibility(View.VISIBLE);
                 layoutLeft.setVisibility(View.VISIBLE);
                 layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_in));
                 break;
             case R.id.iv_shouqi:
             case R.id.layout_test3:
-                isLeft = false;
+                isCategoryPanelOpen = false;
                 layoutTest3.setVisibility(View.GONE);
                 layoutLeft.setVisibility(View.GONE);
                 layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_out));
@@ -782,13 +782,13 @@ public class ShopPagerFragment extends AppLazyFragment {
                     case MotionEvent.ACTION_UP://抬起
                         if (moveX - pressX > 0 && Math.abs(moveY - pressY) < 50) {
                             Log.i("message", "向右");
-                            isLeft = true;
+                            isCategoryPanelOpen = true;
                             layoutTest3.setVisibility(View.VISIBLE);
                             layoutLeft.setVisibility(View.VISIBLE);
                             layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_in));
                         } else if (moveX - pressX < 0 && Math.abs(moveY - pressY) < 50) {
                             Log.i("message", "向左");
-                            isLeft = false;
+                            isCategoryPanelOpen = false;
                             layoutTest3.setVisibility(View.GONE);
                             layoutLeft.setVisibility(View.GONE);
                             layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_out));
@@ -1586,8 +1586,8 @@ public class ShopPagerFragment extends AppLazyFragment {
                 System.out.println("当前的商品类型"+type);
                 // While the side panel is open, a tap on a goods item closes the panel instead of
                 // opening the item.
-                if (isLeft){
-                    isLeft = false;
+                if (isCategoryPanelOpen){
+                    isCategoryPanelOpen = false;
                     layoutLeft.setVisibility(View.GONE);
                     layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_out));
                     ivZhankai.setVisibility(View.VISIBLE);
@@ -2158,8 +2158,8 @@ public class ShopPagerFragment extends AppLazyFragment {
             listAdapter.setOnItemClickListener(new GoodsListAdapter.onItemClickListener() {
                 @Override
                 public void onItemclic(View view, int position, String id,int type) {
-                    if (isLeft){
-                        isLeft = false;
+                    if (isCategoryPanelOpen){
+                        isCategoryPanelOpen = false;
                         layoutLeft.setVisibility(View.GONE);
                         layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_out));
                         ivZhankai.setVisibility(View.VISIBLE);
@@ -2180,8 +2180,8 @@ public class ShopPagerFragment extends AppLazyFragment {
             listAdapter.setOnItemClickListener(new GoodsListAdapter.onItemClickListener() {
                 @Override
                 public void onItemclic(View view, int position, String id,int type) {
-                    if (isLeft){
-                        isLeft = false;
+                    if (isCategoryPanelOpen){
+                        isCategoryPanelOpen = false;
                         layoutLeft.setVisibility(View.GONE);
                         layoutLeft.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_left_out));
                         ivZhankai.setVisibility(View.VISIBLE);
