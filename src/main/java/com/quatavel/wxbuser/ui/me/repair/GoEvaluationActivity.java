@@ -138,23 +138,23 @@ public class GoEvaluationActivity extends AppActivity {
     protected void initData() {
         super.initData();
         if(isComment==1){
-            mapList=new HashMap<>();
-            mapList.put("id",id);
-            mapList.put("token",App.getToken());
+            commentInfoParams=new HashMap<>();
+            commentInfoParams.put("id",id);
+            commentInfoParams.put("token",App.getToken());
 
             // Maps screen type to the server's order_type: 2 to "2", 5 to "4", 11 to "5". Any
             // other type sends no order_type.
             if (type == 2) {
-                mapList.put("order_type","2");
+                commentInfoParams.put("order_type","2");
             }else if(type==5){
-                mapList.put("order_type","4");
+                commentInfoParams.put("order_type","4");
             }else if(type==11){
-                mapList.put("order_type","5");            }
+                commentInfoParams.put("order_type","5");            }
             commentInfo();
         }
     }
 
-    private Map<String, String> mapList;
+    private Map<String, String> commentInfoParams;
 
     /**
      * Fills the read-only view. Only a status of 1 changes the UI; any other status leaves the
@@ -163,7 +163,7 @@ public class GoEvaluationActivity extends AppActivity {
     private void commentInfo() {
         APIRequest.getInstance()
                 .createApi(APIService.class)
-                .commentInfo(mapList)
+                .commentInfo(commentInfoParams)
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(bean -> {
                     if (bean.getStatus() == 1) {//DATA的返回对象
@@ -365,11 +365,11 @@ public class GoEvaluationActivity extends AppActivity {
          * true for an empty list.
          */
         private boolean isAddBtn() {
-            boolean is = true;
+            boolean lastIsPlaceholder = true;
             for (String item : data) {
-                is = item.equals("");
+                lastIsPlaceholder = item.equals("");
             }
-            return is;
+            return lastIsPlaceholder;
         }
 
         @Override
