@@ -988,7 +988,7 @@ public class ShopMainPageActivity extends AppActivity {
     // 商品列表
     private class ShopAdapter extends BaseQuickAdapter<ShopGoodsBean.ResultBean.GoodsBean, BaseViewHolder> {
         private int goodsType = -1;
-        private Map<String, String> mapList = new HashMap<>();
+        private Map<String, String> goodsTypeById = new HashMap<>();
 
         public ShopAdapter(int layoutResId) {
             super(layoutResId);
@@ -1069,13 +1069,13 @@ public class ShopMainPageActivity extends AppActivity {
             // goodsType is shared by the whole adapter, so the value for each item is stored by id
             // at bind time. The click handler reads it back from there instead of using the
             // current field.
-            mapList.put(item.getId(), String.valueOf(goodsType));
+            goodsTypeById.put(item.getId(), String.valueOf(goodsType));
             ((ConstraintLayout) helper.getView(R.id.goodsCardItemView)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // This looks up the goodsType stored for this item id, so the detail page gets
                     // the value computed when this row was bound.
-                    for (Map.Entry entry : mapList.entrySet()) {
+                    for (Map.Entry entry : goodsTypeById.entrySet()) {
                         if (item.getId().equals(entry.getKey()))
                             goodsType = Integer.parseInt((String) entry.getValue());
                     }
