@@ -66,8 +66,8 @@ public class PayPasswordActivity extends AppActivity {
 
 
     private boolean isHavePassword = false;
-    private boolean isShowsp = false;
-    private boolean isShownp = false;
+    private boolean isSurePasswordVisible = false;
+    private boolean isNewPasswordVisible = false;
 
     private boolean isShowOldPsw = false;
     private boolean isShowNewPsw = false;
@@ -102,26 +102,26 @@ public class PayPasswordActivity extends AppActivity {
     void click(View view) {
         switch (view.getId()) {
             case R.id.surePasswordShowImg:
-                if (isShowsp) {
-                    isShowsp = false;
+                if (isSurePasswordVisible) {
+                    isSurePasswordVisible = false;
                     surePasswordShowImg.setImageResource(R.mipmap.payment_icon_hide);
                     surePasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
                 } else {
-                    isShowsp = true;
+                    isSurePasswordVisible = true;
                     surePasswordShowImg.setImageResource(R.mipmap.payment_icon_display);
                     surePasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
                 break;
 
             case R.id.newPasswordShowImg:
-                if (isShownp) {
-                    isShownp = false;
+                if (isNewPasswordVisible) {
+                    isNewPasswordVisible = false;
                     newPasswordShowImg.setImageResource(R.mipmap.payment_icon_hide);
                     newPasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
                 } else {
-                    isShownp = true;
+                    isNewPasswordVisible = true;
                     newPasswordShowImg.setImageResource(R.mipmap.payment_icon_display);
                     newPasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
