@@ -248,14 +248,14 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
                             System.out.println("参数的只" + attrs);
                             attrsBean = JSON.parseObject(attrs, OptionsBean.ResultBean.AttrsBean.class);
 
-                            JSONObject jsonObject2 = JSONObject.parseObject(brands);
-                            Set<String> strings1 = jsonObject2.keySet();
-                            System.out.println("当前的长度" + strings1.size());
+                            JSONObject brandsJson = JSONObject.parseObject(brands);
+                            Set<String> brandKeys = brandsJson.keySet();
+                            System.out.println("当前的长度" + brandKeys.size());
                             // listOptions is only ever appended to. The brand list reads it when
                             // it is built, so data arriving later shows up the next time the brand
                             // tab rebuilds the list.
-                            for (String mBean : strings1) {
-                                JSONObject obj = JSONObject.parseObject(jsonObject2.getString(mBean));
+                            for (String brandKey : brandKeys) {
+                                JSONObject obj = JSONObject.parseObject(brandsJson.getString(brandKey));
                                 OptionNEWBean mOptionNEWBean = new OptionNEWBean();
                                 mOptionNEWBean.setId(obj.getString("id"));
                                 mOptionNEWBean.setName(obj.getString("name"));
@@ -270,13 +270,13 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
 
                                 listOptions.add(mOptionNEWBean);
                             }
-                            JSONObject jsonObject4 = JSONObject.parseObject(attrs);
+                            JSONObject attrsJson = JSONObject.parseObject(attrs);
 
-                            Set<String> strings3 = jsonObject4.keySet();
-                            System.out.println("当前的长度" + strings3.size());
-                            for (String mBean : strings3) {
+                            Set<String> attrKeys = attrsJson.keySet();
+                            System.out.println("当前的长度" + attrKeys.size());
+                            for (String attrKey : attrKeys) {
 
-                                AttrsBean mAttrsBean = JSON.parseObject(jsonObject4.getString(mBean), AttrsBean.class);
+                                AttrsBean mAttrsBean = JSON.parseObject(attrsJson.getString(attrKey), AttrsBean.class);
                                 attrsBeanList.add(mAttrsBean);
                             }
 
@@ -558,16 +558,16 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
 
                 selectType = 10;
 
-                List<BottomDialogHelper.SelectBean> list010 = new ArrayList<>();
-                BottomDialogHelper.SelectBean bea010 = new BottomDialogHelper.SelectBean();
-                bea010.setId("101");
-                bea010.setName("完美、无瑕疵");
-                list010.add(bea010);
-                BottomDialogHelper.SelectBean bea0101 = new BottomDialogHelper.SelectBean();
-                bea0101.setId("102");
-                bea0101.setName("有瑕疵（氧化、划痕、灰尘）");
-                list010.add(bea0101);
-                bdHelper.initExLayoutDialog(false, listToList(list010))
+                List<BottomDialogHelper.SelectBean> dialOptions = new ArrayList<>();
+                BottomDialogHelper.SelectBean dialFlawlessOption = new BottomDialogHelper.SelectBean();
+                dialFlawlessOption.setId("101");
+                dialFlawlessOption.setName("完美、无瑕疵");
+                dialOptions.add(dialFlawlessOption);
+                BottomDialogHelper.SelectBean dialFlawedOption = new BottomDialogHelper.SelectBean();
+                dialFlawedOption.setId("102");
+                dialFlawedOption.setName("有瑕疵（氧化、划痕、灰尘）");
+                dialOptions.add(dialFlawedOption);
+                bdHelper.initExLayoutDialog(false, listToList(dialOptions))
                         .show("请选择表盘针面");
                 // Fixed choices for the dial condition. The ids are local to this dialog, and only
                 // the chosen name is stored.
@@ -577,70 +577,70 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
 
 
                 selectType = 11;
-                List<BottomDialogHelper.SelectBean> list02q = new ArrayList<>();
-                BottomDialogHelper.SelectBean beaqq2 = new BottomDialogHelper.SelectBean();
-                beaqq2.setId("111");
-                beaqq2.setName("有轻微保养痕迹");
-                list02q.add(beaqq2);
-                BottomDialogHelper.SelectBean beawwq2 = new BottomDialogHelper.SelectBean();
-                beawwq2.setId("112");
-                beawwq2.setName("无明显保养痕迹");
-                list02q.add(beawwq2);
+                List<BottomDialogHelper.SelectBean> movementOptions = new ArrayList<>();
+                BottomDialogHelper.SelectBean movementServiceMarksOption = new BottomDialogHelper.SelectBean();
+                movementServiceMarksOption.setId("111");
+                movementServiceMarksOption.setName("有轻微保养痕迹");
+                movementOptions.add(movementServiceMarksOption);
+                BottomDialogHelper.SelectBean movementNoServiceMarksOption = new BottomDialogHelper.SelectBean();
+                movementNoServiceMarksOption.setId("112");
+                movementNoServiceMarksOption.setName("无明显保养痕迹");
+                movementOptions.add(movementNoServiceMarksOption);
 
-                bdHelper.initExLayoutDialog(false, listToList(list02q))
+                bdHelper.initExLayoutDialog(false, listToList(movementOptions))
                         .show("请选择机芯状况");
                 break;
             case R.id.add13:
 
 
                 selectType = 13;
-                List<BottomDialogHelper.SelectBean> list03 = new ArrayList<>();
-                BottomDialogHelper.SelectBean bea03 = new BottomDialogHelper.SelectBean();
-                bea03.setId("131");
-                bea03.setName("有进水氧化痕迹");
-                list03.add(bea03);
-                BottomDialogHelper.SelectBean bea03q = new BottomDialogHelper.SelectBean();
-                bea03q.setId("132");
-                bea03q.setName("无进水氧化痕迹");
-                list03.add(bea03q);
+                List<BottomDialogHelper.SelectBean> oxidationOptions = new ArrayList<>();
+                BottomDialogHelper.SelectBean oxidationFoundOption = new BottomDialogHelper.SelectBean();
+                oxidationFoundOption.setId("131");
+                oxidationFoundOption.setName("有进水氧化痕迹");
+                oxidationOptions.add(oxidationFoundOption);
+                BottomDialogHelper.SelectBean oxidationNoneOption = new BottomDialogHelper.SelectBean();
+                oxidationNoneOption.setId("132");
+                oxidationNoneOption.setName("无进水氧化痕迹");
+                oxidationOptions.add(oxidationNoneOption);
 
-                bdHelper.initExLayoutDialog(false, listToList(list03))
+                bdHelper.initExLayoutDialog(false, listToList(oxidationOptions))
                         .show("请选择进水氧化");
 
                 break;
             case R.id.add12:
 
                 selectType = 12;
-                List<BottomDialogHelper.SelectBean> list033 = new ArrayList<>();
-                BottomDialogHelper.SelectBean bea033 = new BottomDialogHelper.SelectBean();
-                bea033.setId("121");
-                bea033.setName("有明显拆盖痕迹 ");
-                list033.add(bea033);
-                BottomDialogHelper.SelectBean bea033q = new BottomDialogHelper.SelectBean();
-                bea033q.setId("122");
-                bea033q.setName("无拆盖痕迹痕迹");
-                list033.add(bea033q);
-                bdHelper.initExLayoutDialog(false, listToList(list033))
+                List<BottomDialogHelper.SelectBean> caseOpenedOptions = new ArrayList<>();
+                BottomDialogHelper.SelectBean caseOpenedFoundOption = new BottomDialogHelper.SelectBean();
+                caseOpenedFoundOption.setId("121");
+                caseOpenedFoundOption.setName("有明显拆盖痕迹 ");
+                caseOpenedOptions.add(caseOpenedFoundOption);
+                BottomDialogHelper.SelectBean caseOpenedNoneOption = new BottomDialogHelper.SelectBean();
+                caseOpenedNoneOption.setId("122");
+                caseOpenedNoneOption.setName("无拆盖痕迹痕迹");
+                caseOpenedOptions.add(caseOpenedNoneOption);
+                bdHelper.initExLayoutDialog(false, listToList(caseOpenedOptions))
                         .show("请选择拆盖痕迹");
 
                 break;
             case R.id.add14:
                 selectType = 14;
-                List<BottomDialogHelper.SelectBean> list034 = new ArrayList<>();
-                BottomDialogHelper.SelectBean bea034 = new BottomDialogHelper.SelectBean();
-                bea034.setId("141");
-                bea034.setName("符合原厂工艺");
-                list034.add(bea034);
-                BottomDialogHelper.SelectBean bea04q = new BottomDialogHelper.SelectBean();
-                bea04q.setId("142");
-                bea04q.setName("不符合原厂工艺");
-                list034.add(bea04q);
-                BottomDialogHelper.SelectBean bea04w = new BottomDialogHelper.SelectBean();
-                bea04w.setId("143");
-                bea04w.setName("无钻石");
-                list034.add(bea04w);
+                List<BottomDialogHelper.SelectBean> diamondOptions = new ArrayList<>();
+                BottomDialogHelper.SelectBean diamondOriginalOption = new BottomDialogHelper.SelectBean();
+                diamondOriginalOption.setId("141");
+                diamondOriginalOption.setName("符合原厂工艺");
+                diamondOptions.add(diamondOriginalOption);
+                BottomDialogHelper.SelectBean diamondNotOriginalOption = new BottomDialogHelper.SelectBean();
+                diamondNotOriginalOption.setId("142");
+                diamondNotOriginalOption.setName("不符合原厂工艺");
+                diamondOptions.add(diamondNotOriginalOption);
+                BottomDialogHelper.SelectBean diamondNoneOption = new BottomDialogHelper.SelectBean();
+                diamondNoneOption.setId("143");
+                diamondNoneOption.setName("无钻石");
+                diamondOptions.add(diamondNoneOption);
 
-                bdHelper.initExLayoutDialog(false, listToList(list034))
+                bdHelper.initExLayoutDialog(false, listToList(diamondOptions))
                         .show("请选择钻石情况");
                 break;
             case R.id.bt_commit:
