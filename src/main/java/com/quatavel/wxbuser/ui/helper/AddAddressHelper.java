@@ -66,29 +66,29 @@ public class AddAddressHelper {
         OptionsPickerHelper optionsPickerHelper = OptionsPickerHelper.getInstance();
         optionsPickerHelper.init(context, new OptionsPickerHelper.OnSelectListener() {
 
-            List<String> list1;
-            List<List<String>> list2;
-            List<List<List<String>>> list3;
+            List<String> provinces;
+            List<List<String>> cities;
+            List<List<List<String>>> areas;
 
             // The lists are cached when the picker data is ready. onOptionsSelect indexes into
             // them, so a pick must follow onDataDone.
             @Override
-            public void onDataDone(List<String> list1, List<List<String>> list2, List<List<List<String>>> list3) {
-                this.list1 = list1;
-                this.list2 = list2;
-                this.list3 = list3;
+            public void onDataDone(List<String> provinces, List<List<String>> cities, List<List<List<String>>> areas) {
+                this.provinces = provinces;
+                this.cities = cities;
+                this.areas = areas;
             }
 
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The three names are joined with no separator, e.g. "A", "B", "C" shows as "ABC".
-                String addressString = list1.get(options1) +
-                        list2.get(options1).get(options2)
-                        + list3.get(options1).get(options2).get(options3);
+                String addressString = provinces.get(options1) +
+                        cities.get(options1).get(options2)
+                        + areas.get(options1).get(options2).get(options3);
 
-                pca[0] = list1.get(options1);
-                pca[1] = list2.get(options1).get(options2);
-                pca[2] = list3.get(options1).get(options2).get(options3);
+                pca[0] = provinces.get(options1);
+                pca[1] = cities.get(options1).get(options2);
+                pca[2] = areas.get(options1).get(options2).get(options3);
 
                 System.out.println("当前的地址的值" + addressString);
 

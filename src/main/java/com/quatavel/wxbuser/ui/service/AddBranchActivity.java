@@ -211,19 +211,19 @@ public class AddBranchActivity extends AppActivity {
 
         OptionsPickerHelper ah = OptionsPickerHelper.getInstance();
         ah.init(context, new OptionsPickerHelper.OnSelectListener() {
-            List<String> list1;
-            List<List<String>> list2;
-            List<List<List<String>>> list3;
+            List<String> provinces;
+            List<List<String>> cities;
+            List<List<List<String>>> areas;
 
             @Override public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Joins the three names with no separator, e.g. province "A", city "B", area "C"
                 // give "ABC".
-                String s = list1.get(options1) + list2.get(options1).get(options2) + list3.get(
+                String s = provinces.get(options1) + cities.get(options1).get(options2) + areas.get(
                         options1).get(options2).get(options3);
 
-                pca[0] = list1.get(options1);
-                pca[1] = list2.get(options1).get(options2);
-                pca[2] = list3.get(options1).get(options2).get(options3);
+                pca[0] = provinces.get(options1);
+                pca[1] = cities.get(options1).get(options2);
+                pca[2] = areas.get(options1).get(options2).get(options3);
                 addressTv.setText(s);
                 // Fully opaque colour, applied once a value has been chosen.
                 addressTv.setTextColor(0xff17181a);
@@ -232,11 +232,11 @@ public class AddBranchActivity extends AppActivity {
 
             // The helper supplies the lists here. onOptionsSelect indexes into them, so they must
             // be set first.
-            @Override public void onDataDone(List<String> list1, List<List<String>> list2,
-                                             List<List<List<String>>> list3) {
-                this.list1 = list1;
-                this.list2 = list2;
-                this.list3 = list3;
+            @Override public void onDataDone(List<String> provinces, List<List<String>> cities,
+                                             List<List<List<String>>> areas) {
+                this.provinces = provinces;
+                this.cities = cities;
+                this.areas = areas;
             }
         });
         // show is called only after the listener, picker mode and title are set.
