@@ -232,21 +232,21 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
                             String attrs = results.getJSONObject("attrs").toString();
                             results.getJSONArray("lease_prices").toString();
                             attrsBean = JSON.parseObject(attrs, OptionsBean.ResultBean.AttrsBean.class);
-                            JSONObject jsonObject1 = JSONObject.parseObject(brands);
-                            Set<String> strings = jsonObject1.keySet();
+                            JSONObject brandsJson = JSONObject.parseObject(brands);
+                            Set<String> strings = brandsJson.keySet();
                             System.out.println("当前的长度" + strings.size());
-                            for (String sss : strings) {
-                                JSONObject jsonObject2 = JSONObject.parseObject(jsonObject1.getString(sss));
+                            for (String brandKey : strings) {
+                                JSONObject brandJson = JSONObject.parseObject(brandsJson.getString(brandKey));
                                 OptionNEWBean optionNEWBean=new OptionNEWBean();
-                                optionNEWBean.setId(jsonObject2.getString("id"));
-                                optionNEWBean.setName(jsonObject2.getString("name"));
-                                optionNEWBean.setPic(jsonObject2.getString("pic"));
-                                optionNEWBean.setLogo(jsonObject2.getString("logo"));
-                                optionNEWBean.setCate_id(jsonObject2.getString("cate_id"));
-                                optionNEWBean.setYear(jsonObject2.getString("year"));
-                                optionNEWBean.setName_en(jsonObject2.getString("name_en"));
-                                optionNEWBean.setPinyin(jsonObject2.getString("pinyin"));
-                                optionNEWBean.setSeries(JSONObject.parseArray(jsonObject2.getString("series"),OptionNEWBean.SeriesBean.class));
+                                optionNEWBean.setId(brandJson.getString("id"));
+                                optionNEWBean.setName(brandJson.getString("name"));
+                                optionNEWBean.setPic(brandJson.getString("pic"));
+                                optionNEWBean.setLogo(brandJson.getString("logo"));
+                                optionNEWBean.setCate_id(brandJson.getString("cate_id"));
+                                optionNEWBean.setYear(brandJson.getString("year"));
+                                optionNEWBean.setName_en(brandJson.getString("name_en"));
+                                optionNEWBean.setPinyin(brandJson.getString("pinyin"));
+                                optionNEWBean.setSeries(JSONObject.parseArray(brandJson.getString("series"),OptionNEWBean.SeriesBean.class));
                                 listOptions.add(optionNEWBean);
                             }
                             JSONObject jsonArray = JSONObject.parseObject(attrs);

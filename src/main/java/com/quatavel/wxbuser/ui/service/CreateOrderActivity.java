@@ -240,10 +240,10 @@ public class CreateOrderActivity extends AppActivity {
 
 
                                 System.out.println("得到用户信息返回值" + result);
-                                JSONObject jb = JSON.parseObject(result);
-                                phone = jb.getString("mobile");
-                                toChatUserName = jb.getString("username");
-                                toChatUserAvater = jb.getString("headimgurl");
+                                JSONObject userJson = JSON.parseObject(result);
+                                phone = userJson.getString("mobile");
+                                toChatUserName = userJson.getString("username");
+                                toChatUserAvater = userJson.getString("headimgurl");
                                 // The buyer account field is filled and locked only when the
                                 // profile has a mobile number.
                                 if (FStringUtils.isNotEmpty(phone)) {
@@ -648,10 +648,10 @@ public class CreateOrderActivity extends AppActivity {
                     @Override
                     public void onNext(String bean) {
                         try {
-                            JSONObject jb = JSONObject.parseObject(bean).getJSONObject("result");
+                            JSONObject resultJson = JSONObject.parseObject(bean).getJSONObject("result");
                             // 获取brands
-                            String brands = jb.getJSONObject("brands").toString();
-                            String attrs = jb.getJSONObject("attrs").toString();
+                            String brands = resultJson.getJSONObject("brands").toString();
+                            String attrs = resultJson.getJSONObject("attrs").toString();
                             System.out.println("参数的只" + attrs);
 
                             attrsBean = JSON.parseObject(attrs, OptionsBean.ResultBean.AttrsBean.class);
@@ -664,17 +664,17 @@ public class CreateOrderActivity extends AppActivity {
                             // array becomes the SeriesBean list.
                             for (String key : keySet) {
 
-                                JSONObject jb1 = JSONObject.parseObject(jsonObject.getString(key));
+                                JSONObject brandJson = JSONObject.parseObject(jsonObject.getString(key));
                                 OptionNEWBean optionNEWBean = new OptionNEWBean();
-                                optionNEWBean.setId(jb1.getString("id"));
-                                optionNEWBean.setName(jb1.getString("name"));
-                                optionNEWBean.setPic(jb1.getString("pic"));
-                                optionNEWBean.setLogo(jb1.getString("logo"));
-                                optionNEWBean.setCate_id(jb1.getString("cate_id"));
-                                optionNEWBean.setYear(jb1.getString("year"));
-                                optionNEWBean.setName_en(jb1.getString("name_en"));
-                                optionNEWBean.setPinyin(jb1.getString("pinyin"));
-                                optionNEWBean.setSeries(JSONObject.parseArray(jb1.getString("series"), OptionNEWBean.SeriesBean.class));
+                                optionNEWBean.setId(brandJson.getString("id"));
+                                optionNEWBean.setName(brandJson.getString("name"));
+                                optionNEWBean.setPic(brandJson.getString("pic"));
+                                optionNEWBean.setLogo(brandJson.getString("logo"));
+                                optionNEWBean.setCate_id(brandJson.getString("cate_id"));
+                                optionNEWBean.setYear(brandJson.getString("year"));
+                                optionNEWBean.setName_en(brandJson.getString("name_en"));
+                                optionNEWBean.setPinyin(brandJson.getString("pinyin"));
+                                optionNEWBean.setSeries(JSONObject.parseArray(brandJson.getString("series"), OptionNEWBean.SeriesBean.class));
                                 listOptions.add(optionNEWBean);
                             }
 
