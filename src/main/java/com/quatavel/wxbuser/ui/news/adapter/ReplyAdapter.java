@@ -188,13 +188,13 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ViewHolder> 
         holder.layoutHuifu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean ishas;
+                boolean hasReplies;
                 if (replyList.get(position).getReplys() != null && replyList.get(position).getReplys().size() > 0) {
-                    ishas = true;
+                    hasReplies = true;
                 } else {
-                    ishas = false;
+                    hasReplies = false;
                 }
-                textClick.onClick(replyList.get(position).getId(), replyList.get(position).getUsername(), ishas, replyList, position);
+                textClick.onClick(replyList.get(position).getId(), replyList.get(position).getUsername(), hasReplies, replyList, position);
             }
         });
         holder.ivGood.setOnClickListener(new View.OnClickListener() {
