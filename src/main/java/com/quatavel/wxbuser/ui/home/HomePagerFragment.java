@@ -136,8 +136,8 @@ public class HomePagerFragment extends AppLazyFragment implements View.OnClickLi
 
     private HomeLiveAdapter homeLiveAdapter;
     private List<HomeBean.LeasesBean> leases;
-    private List<HomeBean.LeasesBean> leases1;
-    private List<HomeBean.CateLeasesBean.GoodsBean> leases2;
+    private List<HomeBean.LeasesBean> leaseGoods;
+    private List<HomeBean.CateLeasesBean.GoodsBean> cateLeaseGoods;
 
     private LikeEntity likeEntity;
 private HomeGoodsListAdapter listAdapter;
@@ -768,18 +768,18 @@ private HomeGoodsListAdapter listAdapter;
         HomeGoodsLeaseAdapter adapter=new HomeGoodsLeaseAdapter(getContext());
         cy_home_6.setAdapter(adapter);
 //转换
-        List<HomeBean.LeaseGoodsBean> rst=new ArrayList<>();
-        for (int i = 0; i < leases2.size(); i++) {
+        List<HomeBean.LeaseGoodsBean> leaseGoodsRows=new ArrayList<>();
+        for (int i = 0; i < cateLeaseGoods.size(); i++) {
             HomeBean.LeaseGoodsBean newBean=new HomeBean.LeaseGoodsBean();
             newBean.setIs_lease("1");
-            newBean.setId(leases2.get(i).getId());
-            newBean.setName(leases2.get(i).getName());
-            newBean.setRent(leases2.get(i).getPrice());
-            newBean.setPic(leases2.get(i).getPic());
-            newBean.setBrand_name(leases2.get(i).getBrand_name());
-            rst.add(newBean);
+            newBean.setId(cateLeaseGoods.get(i).getId());
+            newBean.setName(cateLeaseGoods.get(i).getName());
+            newBean.setRent(cateLeaseGoods.get(i).getPrice());
+            newBean.setPic(cateLeaseGoods.get(i).getPic());
+            newBean.setBrand_name(cateLeaseGoods.get(i).getBrand_name());
+            leaseGoodsRows.add(newBean);
         }
-        adapter.addData(rst);
+        adapter.addData(leaseGoodsRows);
 
 
     }
@@ -794,18 +794,18 @@ private HomeGoodsListAdapter listAdapter;
         HomeGoodsLeaseAdapter adapter=new HomeGoodsLeaseAdapter(getContext());
         recyclerView3.setAdapter(adapter);
 //转换
-        List<HomeBean.LeaseGoodsBean> rst=new ArrayList<>();
-        for (int i = 0; i < leases1.size(); i++) {
+        List<HomeBean.LeaseGoodsBean> leaseGoodsRows=new ArrayList<>();
+        for (int i = 0; i < leaseGoods.size(); i++) {
             HomeBean.LeaseGoodsBean newBean=new HomeBean.LeaseGoodsBean();
             newBean.setIs_lease("1");
-            newBean.setId(leases1.get(i).getId());
-            newBean.setName(leases1.get(i).getName());
-            newBean.setRent(leases1.get(i).getPrice());
-            newBean.setPic(leases1.get(i).getPic());
-            newBean.setBrand_name(leases1.get(i).getBrand_name());
-            rst.add(newBean);
+            newBean.setId(leaseGoods.get(i).getId());
+            newBean.setName(leaseGoods.get(i).getName());
+            newBean.setRent(leaseGoods.get(i).getPrice());
+            newBean.setPic(leaseGoods.get(i).getPic());
+            newBean.setBrand_name(leaseGoods.get(i).getBrand_name());
+            leaseGoodsRows.add(newBean);
         }
-        adapter.addData(rst);
+        adapter.addData(leaseGoodsRows);
 
 
     }
@@ -877,9 +877,9 @@ private HomeGoodsListAdapter listAdapter;
     private void setLeases(List<HomeBean.LeasesBean> lease_s
     ) {
         leases = new ArrayList<>();
-        leases1 = new ArrayList<>();
+        leaseGoods = new ArrayList<>();
         for (int i = 0; i < lease_s.size(); i++) {
-            leases1.add(lease_s.get(i));
+            leaseGoods.add(lease_s.get(i));
             leases.add(lease_s.get(i));
         }
         initLayout3();
@@ -888,9 +888,9 @@ private HomeGoodsListAdapter listAdapter;
     }
 
     private void setLeasesNew(List<HomeBean.CateLeasesBean.GoodsBean> cate_leases) {
-        leases2 = new ArrayList<>();
+        cateLeaseGoods = new ArrayList<>();
         for (int i = 0; i < cate_leases.size(); i++) {
-            leases2.add(cate_leases.get(i));
+            cateLeaseGoods.add(cate_leases.get(i));
         }
         initLayout6();
     }
@@ -1241,11 +1241,11 @@ private HomeGoodsListAdapter listAdapter;
          */
         private void setData(List<HomeBean.BrandsBean> data) {
             this.data = data;
-            List<HomeBean.BrandsBean> bs = new ArrayList<>();
+            List<HomeBean.BrandsBean> pageBrands = new ArrayList<>();
             int index = 0;
             // one page per eight brands
             for (int i = 0; i < data.size(); i++) {
-                bs.add(data.get(i));
+                pageBrands.add(data.get(i));
 
                 index++;
 
@@ -1253,8 +1253,8 @@ private HomeGoodsListAdapter listAdapter;
                 // as the final 3 of 19 brands would be dropped.
                 if (index == 8 || i == data.size() - 1) {
 
-                    list.add(new HomePageItemFragment(bs));
-                    bs.clear();
+                    list.add(new HomePageItemFragment(pageBrands));
+                    pageBrands.clear();
                     index = 0;
                 }
 
