@@ -110,14 +110,14 @@ public class ImproveIDCardActivity extends AppActivity {
             String str[] = params.str0.split(",");
             String name = str[0];
             String num = str[1];
-            String pic0 = str[2];
-            String pic1 = str[3];
-            imgs[0] = pic0;
-            imgs[1] = pic1;
+            String frontPicUrl = str[2];
+            String backPicUrl = str[3];
+            imgs[0] = frontPicUrl;
+            imgs[1] = backPicUrl;
             idCardNameSv.setContentText(name);
             idCardNumSv.setContentText(num);
-            FImageUtils.loadImage(getContext(), pic0, idCardSImg);
-            FImageUtils.loadImage(getContext(), pic1, idCardBImg);
+            FImageUtils.loadImage(getContext(), frontPicUrl, idCardSImg);
+            FImageUtils.loadImage(getContext(), backPicUrl, idCardBImg);
         }
 
 
