@@ -534,18 +534,18 @@ public class AppraisalListActivity extends AppActivity {
                     if (response.getResult().getOne().getOrder_status().equals("2")) {
                         System.out.println("测试简历");
                         System.out.println("测试" + response.getResult().getInfo().getLogistic_info().getIdentify_shop().getNumber());
-                        String number1 = response.getResult().getInfo().getLogistic_info().getIdentify_shop().getNumber();
-                        String company1 = response.getResult().getInfo().getLogistic_info().getIdentify_shop().getCompany();
-                        long c_time1 = response.getResult().getInfo().getLogistic_info().getIdentify_shop().getC_time();
+                        String identifyShopNumber = response.getResult().getInfo().getLogistic_info().getIdentify_shop().getNumber();
+                        String identifyShopCompany = response.getResult().getInfo().getLogistic_info().getIdentify_shop().getCompany();
+                        long identifyShopCTime = response.getResult().getInfo().getLogistic_info().getIdentify_shop().getC_time();
                         String order_status = response.getResult().getOne().getOrder_status();
-                        ARouter.goLogistics(getContext(), null, 0, company1, number1, c_time1, order_status);
+                        ARouter.goLogistics(getContext(), null, 0, identifyShopCompany, identifyShopNumber, identifyShopCTime, order_status);
                     } else {
-                        String number2 = response.getResult().getInfo().getLogistic_info().getShop().getNumber();
-                        String company2 = response.getResult().getInfo().getLogistic_info().getShop().getCompany();
+                        String shopNumber = response.getResult().getInfo().getLogistic_info().getShop().getNumber();
+                        String shopCompany = response.getResult().getInfo().getLogistic_info().getShop().getCompany();
                         // This branch reads c_time as an int, while the "2" branch reads a long.
-                        int c_time2 = response.getResult().getInfo().getLogistic_info().getShop().getC_time();
+                        int shopCTime = response.getResult().getInfo().getLogistic_info().getShop().getC_time();
                         String order_status = response.getResult().getOne().getOrder_status();
-                        ARouter.goLogistics(getContext(), null, 0, company2, number2, c_time2, order_status);
+                        ARouter.goLogistics(getContext(), null, 0, shopCompany, shopNumber, shopCTime, order_status);
                     }
 
                 }
