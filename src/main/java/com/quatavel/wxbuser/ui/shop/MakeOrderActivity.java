@@ -400,8 +400,8 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
     private List<Fragment> fragments;
     private List<String> stringList;
     private String[] title;
-    private String[] title1 = {"《交易协议》", "《赔付标准》"};
-    private String[] title2 = {"《租赁协议》", "《赔付标准》"};
+    private String[] tradeAgreementTitles = {"《交易协议》", "《赔付标准》"};
+    private String[] leaseAgreementTitles = {"《租赁协议》", "《赔付标准》"};
     /**
      * Tab index for the agreement pager, stored by showDialog1.
      */
@@ -525,9 +525,9 @@ public class MakeOrderActivity extends AppActivity implements OnDismissListener 
         // pager is built only on the first call.
         isshow = true;
         if (isPuy) {
-            title = title1;
+            title = tradeAgreementTitles;
         } else {
-            title = title2;
+            title = leaseAgreementTitles;
         }
         if (isFirst) {
             showInfo();
