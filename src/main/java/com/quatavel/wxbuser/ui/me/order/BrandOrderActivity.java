@@ -46,10 +46,10 @@ public class BrandOrderActivity extends AppActivity {
         // The starting tab comes from arg0 of the route params and must be 0 to 3.
         position = args.arg0;
 
-        CommonNavigator ss = TabBarTool.initTab(getContext(), title, myOrderVp);
-        ss.setAdjustMode(true);
+        CommonNavigator navigator = TabBarTool.initTab(getContext(), title, myOrderVp);
+        navigator.setAdjustMode(true);
         myOrderVp.setAdapter(adapter);
-        myOrderMagicIndicator.setNavigator(ss);
+        myOrderMagicIndicator.setNavigator(navigator);
 
         ViewPagerHelper.bind(myOrderMagicIndicator, myOrderVp);
         myOrderVp.setCurrentItem(position);
