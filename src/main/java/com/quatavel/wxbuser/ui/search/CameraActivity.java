@@ -116,7 +116,7 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
     RelativeLayout layoutBottom;
     private SurfaceHolder mHolder;
     private Camera mCamera;
-    private boolean isView = true;
+    private boolean isPreviewing = true;
     private int mCameraId = 0;
     private int light_type = 0;
     private boolean isFront = false;
@@ -224,7 +224,7 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
 
-                isView = false;
+                isPreviewing = false;
 
                 // The decoded shot is held here until tvSure uploads it.
                 bitmapNEW = BitmapFactory.decodeByteArray(data, 0, data.length);
@@ -360,7 +360,7 @@ public class CameraActivity extends AppCompatActivity implements SurfaceHolder.C
             camera.setPreviewDisplay(holder);
             cameraInstance.setCameraDisplayOrientation(this, mCameraId, camera);
             camera.startPreview();
-            isView = true;
+            isPreviewing = true;
             // Only camera 0 gets this activity as the focus callback, so onAutoFocus below runs
             // only for that camera.
             if (mCameraId == 0) {
