@@ -249,11 +249,11 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
                                 optionNEWBean.setSeries(JSONObject.parseArray(brandJson.getString("series"),OptionNEWBean.SeriesBean.class));
                                 listOptions.add(optionNEWBean);
                             }
-                            JSONObject jsonArray = JSONObject.parseObject(attrs);
-                            Set<String> attsets = jsonArray.keySet();
-                            System.out.println("当前的长度" + attsets.size());
-                            for (String str : attsets) {
-                                AttrsBean attrsBean = JSON.parseObject(jsonArray.getString(str), AttrsBean.class);
+                            JSONObject attrsJson = JSONObject.parseObject(attrs);
+                            Set<String> attrKeys = attrsJson.keySet();
+                            System.out.println("当前的长度" + attrKeys.size());
+                            for (String attrKey : attrKeys) {
+                                AttrsBean attrsBean = JSON.parseObject(attrsJson.getString(attrKey), AttrsBean.class);
                                 attrsBeanList.add(attrsBean);
 
                             }
