@@ -242,9 +242,9 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
                             // one AttrsBean. Any exception is logged and shown as a toast, so both
                             // lists may be left partly filled.
                             JSONObject jsonObject = JSONObject.parseObject(stringBaseBean);
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("result");
-                            String brands = jsonObject1.getJSONObject("brands").toString();
-                            String attrs = jsonObject1.getJSONObject("attrs").toString();
+                            JSONObject resultJson = jsonObject.getJSONObject("result");
+                            String brands = resultJson.getJSONObject("brands").toString();
+                            String attrs = resultJson.getJSONObject("attrs").toString();
                             System.out.println("参数的只" + attrs);
                             attrsBean = JSON.parseObject(attrs, OptionsBean.ResultBean.AttrsBean.class);
 
