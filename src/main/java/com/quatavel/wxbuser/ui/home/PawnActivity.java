@@ -233,9 +233,9 @@ public class PawnActivity extends AppActivity implements OnDismissListener {
                             results.getJSONArray("lease_prices").toString();
                             attrsBean = JSON.parseObject(attrs, OptionsBean.ResultBean.AttrsBean.class);
                             JSONObject brandsJson = JSONObject.parseObject(brands);
-                            Set<String> strings = brandsJson.keySet();
-                            System.out.println("当前的长度" + strings.size());
-                            for (String brandKey : strings) {
+                            Set<String> brandKeys = brandsJson.keySet();
+                            System.out.println("当前的长度" + brandKeys.size());
+                            for (String brandKey : brandKeys) {
                                 JSONObject brandJson = JSONObject.parseObject(brandsJson.getString(brandKey));
                                 OptionNEWBean optionNEWBean=new OptionNEWBean();
                                 optionNEWBean.setId(brandJson.getString("id"));
