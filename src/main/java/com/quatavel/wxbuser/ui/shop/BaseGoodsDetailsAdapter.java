@@ -590,30 +590,30 @@ public class BaseGoodsDetailsAdapter extends BaseMultiItemQuickAdapter {
             String json = JSON.toJSONString(goodsDetailsLessasEntity.getOne().getParameters()).toString();
             System.out.println("parameters的返回值" + json);
             //构造参数开始
-            List<Map<String, String>> list1 = new ArrayList<>();
+            List<Map<String, String>> paramRows = new ArrayList<>();
             if (FStringUtils.isNotEmpty(oneBean.getName())) {
-                Map<String, String> list_ = new HashMap<>();
-                list_.put("name", "品牌");
-                list_.put("value", oneBean.getBrand_name());
-                list1.add(list_);
+                Map<String, String> paramRow = new HashMap<>();
+                paramRow.put("name", "品牌");
+                paramRow.put("value", oneBean.getBrand_name());
+                paramRows.add(paramRow);
 
             }
             if (FStringUtils.isNotEmpty(oneBean.getSerie_name())) {
-                Map<String, String> list_ = new HashMap<>();
-                list_.put("name", "系列");
-                list_.put("value", oneBean.getSerie_name());
-                list1.add(list_);
+                Map<String, String> paramRow = new HashMap<>();
+                paramRow.put("name", "系列");
+                paramRow.put("value", oneBean.getSerie_name());
+                paramRows.add(paramRow);
             }
             if (FStringUtils.isNotEmpty(oneBean.getModel())) {
-                Map<String, String> list_ = new HashMap<>();
-                list_.put("name", "型号");
-                list_.put("value", oneBean.getModel());
-                list1.add(list_);
+                Map<String, String> paramRow = new HashMap<>();
+                paramRow.put("name", "型号");
+                paramRow.put("value", oneBean.getModel());
+                paramRows.add(paramRow);
             }
 
             if (infoBean.getBuy_year() != null && !infoBean.getBuy_year().equals("")) {
-                Map<String, String> list_ = new HashMap<>();
-                list_.put("name", "保卡年份");
+                Map<String, String> paramRow = new HashMap<>();
+                paramRow.put("name", "保卡年份");
                 String s = infoBean.getBuy_year();
                 // Values with a leading "0 " marker are shortened to their label, "全套" or "单表".
                 // Any other year text is shown as it is.
@@ -623,11 +623,11 @@ public class BaseGoodsDetailsAdapter extends BaseMultiItemQuickAdapter {
                     s = "单表";
                 }
 
-                list_.put("value", s);
+                paramRow.put("value", s);
                 // The guarantee-card year is built for every type but listed only when the goods
                 // type is not "3".
                 if (!oneBean.getType().equals("3")) {
-                    list1.add(list_);
+                    paramRows.add(paramRow);
                 }
             }
             System.out.println("当前参数的值" + json);
@@ -655,17 +655,17 @@ public class BaseGoodsDetailsAdapter extends BaseMultiItemQuickAdapter {
                         // A parameter is listed only when its value is non-empty. Its name alone
                         // never produces a row.
                         if(object1.getString("value")!=null && !object1.getString("value").equals("")){
-                            list1.add(params);
+                            paramRows.add(params);
                         }
                     }
                 }
 
             }
-            System.out.println("当前参数的数量" + list1.size());
+            System.out.println("当前参数的数量" + paramRows.size());
 
             ListView recyclerView = helper.getView(R.id.exLayoutListView);
             ExpandableLayout exLayout = helper.getView(R.id.parameterExpandableLayout);
-            ArrayList<Map<String, String>> list2 = new ArrayList<>();
+            ArrayList<Map<String, String>> firstParamRows = new ArrayList<>();
             TextView tv_jz = helper.getView(R.id.operationView);
             tv_jz.setOnClickListener((v) -> {
 
@@ -676,11 +676,11 @@ public class BaseGoodsDetailsAdapter extends BaseMultiItemQuickAdapter {
                     tv_jz.setText("点击查看更多 ▼");
                     System.out.println("判断有没有进去");
                     if (adapter != null) {
-                        System.out.println("当前参数的数量click" + list1.size());
-                        // Collapsing goes back to the first four rows of list1. This assumes list1
-                        // has at least four entries, which holds whenever the toggle is visible
-                        // (size > 4).
-                        adapter.addData(list1.subList(0, 4));
+                        System.out.println("当前参数的数量click" + paramRows.size());
+                        // Collapsing goes back to the first four rows of paramRows. This assumes
+                        // paramRows has at least four entries, which holds whenever the toggle is
+                        // visible (size > 4).
+                        adapter.addData(paramRows.subList(0, 4));
                         adapter.notifyDataSetChanged();
                         UtilityListView.setListViewHeightBasedOnChildren(recyclerView);
 
@@ -689,7 +689,7 @@ public class BaseGoodsDetailsAdapter extends BaseMultiItemQuickAdapter {
                 } else if (jz.equals("点击查看更多 ▼")) {
                     tv_jz.setText("收起其他参数 ▲");
                     if (adapter != null) {
-                        adapter.addData(list1);
+                        adapter.addData(paramRows);
                         adapter.notifyDataSetChanged();
                         UtilityListView.setListViewHeightBasedOnChildren(recyclerView);
 
@@ -697,22 +697,23 @@ public class BaseGoodsDetailsAdapter extends BaseMultiItemQuickAdapter {
 
                 }
             });
-            if (list1.size() > 0) {
+            if (paramRows.size() > 0) {
                 recyclerView.setVisibility(View.VISIBLE);
-                if (list1.size() > 4) {
+                if (paramRows.size() > 4) {
                     for (int i = 0; i < 4; i++) {
-                        list2.add(list1.get(i));
+                        firstParamRows.add(paramRows.get(i));
                     }
-                    // When there are more than four rows, the adapter gets list2, a separate copy
-                    // of the first four. This keeps addData's clear() from emptying list1, which
-                    // the toggle reads from for both the collapsed and the expanded state.
-                    adapter = new TVAdapterLessas(0, list2);
+                    // When there are more than four rows, the adapter gets firstParamRows, a
+                    // separate copy of the first four. This keeps addData's clear() from emptying
+                    // paramRows, which the toggle reads from for both the collapsed and the
+                    // expanded state.
+                    adapter = new TVAdapterLessas(0, firstParamRows);
                     helper.getView(R.id.operationView).setVisibility(View.VISIBLE);
                     helper.getView(R.id.line).setVisibility(View.VISIBLE);
                 } else {
-                    // With four rows or fewer, the adapter holds list1 itself. The toggle is
+                    // With four rows or fewer, the adapter holds paramRows itself. The toggle is
                     // hidden in this case, so addData is never called against it.
-                    adapter = new TVAdapterLessas(0, list1);
+                    adapter = new TVAdapterLessas(0, paramRows);
                     helper.getView(R.id.operationView).setVisibility(View.GONE);
                     helper.getView(R.id.line).setVisibility(View.GONE);
                 }
