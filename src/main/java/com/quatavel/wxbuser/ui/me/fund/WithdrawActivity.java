@@ -165,15 +165,15 @@ public class WithdrawActivity extends AppActivity {
                             JSONObject jsonObject = new JSONObject(result);
                             rate = jsonObject.getString("rate");
                             //提现额度
-                            String jsonObjects = jsonObject.getString("withdraws");
-                            JSONArray jsonArray = new JSONArray(jsonObjects);
+                            String withdrawsJson = jsonObject.getString("withdraws");
+                            JSONArray withdraws = new JSONArray(withdrawsJson);
                             // Only the first entry of withdraws is read. An empty array makes
                             // getJSONObject throw JSONException, which is caught. rate is already
                             // set by then, quota stays null, and showTixian shows it as 0.
                             int fanxing = 1;
                             for (int i = 0; i < fanxing; i++) {
-                                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                quota = jsonObject1.getString("quota");
+                                JSONObject withdrawEntry = withdraws.getJSONObject(i);
+                                quota = withdrawEntry.getString("quota");
                                 //没有额度时按 0 元处理
                                 if (FStringUtils.isEmpty(quota) || quota == null) {
                                     quota = "0";
