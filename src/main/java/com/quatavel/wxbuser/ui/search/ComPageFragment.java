@@ -1381,27 +1381,27 @@ public class ComPageFragment extends AppLazyFragment {
                         }
 
                         @Override
-                        public void onNext(String jsonObject) {
+                        public void onNext(String response) {
 
 
-                            System.out.println("当前的返回值" + jsonObject);
+                            System.out.println("当前的返回值" + response);
                             try {
                                 //解析得到result
-                                JSONObject jsonObject1 = JSONObject.parseObject(jsonObject);
-                                JSONObject jsonObject2; //result
-                                JSONObject jsonObject3;
-                                jsonObject2 = jsonObject1.getJSONObject("result");
+                                JSONObject responseJson = JSONObject.parseObject(response);
+                                JSONObject resultJson; //result
+                                JSONObject brandsData;
+                                resultJson = responseJson.getJSONObject("result");
                                 // result.brands is an object keyed by brand, not an array, and
                                 // each value is copied field by field into an OptionNEWBean.
-                                jsonObject3 = jsonObject2.getJSONObject("brands");
+                                brandsData = resultJson.getJSONObject("brands");
 
 
-                                JSONObject jasobj = JSONObject.parseObject
-                                        (jsonObject3.toString());
-                                Set<String> keys = jasobj.keySet();
+                                JSONObject brandsByKey = JSONObject.parseObject
+                                        (brandsData.toString());
+                                Set<String> keys = brandsByKey.keySet();
                                 System.out.println("当前的长度" + keys.size());
                                 for (String key : keys) {
-                                    JSONObject member = JSONObject.parseObject(jasobj.getString(key));
+                                    JSONObject member = JSONObject.parseObject(brandsByKey.getString(key));
                                     OptionNEWBean optionNEWBean = new OptionNEWBean();
                                     optionNEWBean.setId(member.getString("id"));
                                     optionNEWBean.setName(member.getString("name"));
