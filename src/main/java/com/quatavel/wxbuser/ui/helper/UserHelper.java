@@ -137,58 +137,58 @@ public class UserHelper {
         getUserNA(chatEntity.getGoodsEntity().getExplosition(), new UserNAListener() {
             @Override
             public void onUserNAListener(UserNAEntity userNAEntity) {
-                JSONObject jsonObject = new JSONObject();
+                JSONObject selectProJson = new JSONObject();
 
-                JSONObject jsonObject2 = new JSONObject();
-                JSONObject jsonObject3 = new JSONObject();
-                JSONArray jsonArray = new JSONArray();
-                JSONObject jsonObject4 = new JSONObject();
+                JSONObject requestJson = new JSONObject();
+                JSONObject msgJson = new JSONObject();
+                JSONArray targets = new JSONArray();
+                JSONObject extJson = new JSONObject();
                 IMUtils.ChatEntity.GoodsEntity entity1 = chatEntity.getGoodsEntity();
                 try {
-                    jsonObject2.put("target_type", "users");
+                    requestJson.put("target_type", "users");
                     String fromUser = entity1.getExplosition();
-                    jsonObject2.put("from", IMHelper.makeId(fromUser));
-                    jsonObject3.put("type", "txt");
-                    jsonObject3.put("msg", "[查现货]");
-                    jsonObject2.put("msg", jsonObject3);
+                    requestJson.put("from", IMHelper.makeId(fromUser));
+                    msgJson.put("type", "txt");
+                    msgJson.put("msg", "[查现货]");
+                    requestJson.put("msg", msgJson);
                     for (String string : toUsers) {
-                        jsonArray.put(IMHelper.makeId(string));
+                        targets.put(IMHelper.makeId(string));
                     }
-                    jsonObject2.put("target", jsonArray);
+                    requestJson.put("target", targets);
 
-                    jsonObject4.put("mindUsername", userNAEntity.getUsername());
-                    jsonObject4.put("myHead", userNAEntity.getHeadimgurl());
-                    jsonObject4.put("friendUsername", chatEntity.getChatToName());
-                    jsonObject4.put("friendHead", chatEntity.getChatToAcatar());
-                    jsonObject4.put("from", IMHelper.makeId(fromUser));
-                    jsonObject4.put("to", chatEntity.getChatToId());
+                    extJson.put("mindUsername", userNAEntity.getUsername());
+                    extJson.put("myHead", userNAEntity.getHeadimgurl());
+                    extJson.put("friendUsername", chatEntity.getChatToName());
+                    extJson.put("friendHead", chatEntity.getChatToAcatar());
+                    extJson.put("from", IMHelper.makeId(fromUser));
+                    extJson.put("to", chatEntity.getChatToId());
 
-                    jsonObject.put("city", entity1.getCity());
-                    jsonObject.put("price", entity1.getPrice());
-                    jsonObject.put("proCover", entity1.getProCover());
-                    jsonObject.put("proid", entity1.getProid());
-                    jsonObject.put("subtitle", entity1.getSubtitle());
-                    jsonObject.put("title", entity1.getTitle());
-                    jsonObject.put("typeParam", entity1.getTypeParam());
-                    jsonObject.put("showType", entity1.getShowType());
-                    jsonObject.put("buy_userid", App.getUser_2().getId());
-                    jsonObject.put("shop_goods_query_id", shop_goods_query_id);
+                    selectProJson.put("city", entity1.getCity());
+                    selectProJson.put("price", entity1.getPrice());
+                    selectProJson.put("proCover", entity1.getProCover());
+                    selectProJson.put("proid", entity1.getProid());
+                    selectProJson.put("subtitle", entity1.getSubtitle());
+                    selectProJson.put("title", entity1.getTitle());
+                    selectProJson.put("typeParam", entity1.getTypeParam());
+                    selectProJson.put("showType", entity1.getShowType());
+                    selectProJson.put("buy_userid", App.getUser_2().getId());
+                    selectProJson.put("shop_goods_query_id", shop_goods_query_id);
 
-                    jsonObject4.put("selectPro", jsonObject);
-                    jsonObject2.put("ext", jsonObject4);
+                    extJson.put("selectPro", selectProJson);
+                    requestJson.put("ext", extJson);
 
                     RequestBody
                             body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                            jsonObject2.toString());
+                            requestJson.toString());
 
                     APIRequest.getInstance().createApi(APIService.class).sendC(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(o -> sendMessageM2F(shop_goods_query_id, chatEntity)).observeOn(Schedulers.io()).flatMap(o -> {
-                        jsonObject4.remove("selectPro");
-                        jsonObject3.put("msg", "您好,有客户在查询该商品是否有现货，请及时处理");
-                        jsonObject2.put("msg", jsonObject3);
-                        jsonObject2.put("ext", jsonObject4);
+                        extJson.remove("selectPro");
+                        msgJson.put("msg", "您好,有客户在查询该商品是否有现货，请及时处理");
+                        requestJson.put("msg", msgJson);
+                        requestJson.put("ext", extJson);
                         RequestBody
                                 body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                                jsonObject2.toString());
+                                requestJson.toString());
                         return APIRequest.getInstance().createApi(APIService.class).sendC(body2);
                     }).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
                     }, throwable -> {
@@ -224,46 +224,46 @@ public class UserHelper {
 
 
     public static void sendMessageM2F(String shop_goods_query_id, IMUtils.ChatEntity chatEntity) {
-        JSONObject jsonObject = new JSONObject();
-        JSONObject jsonObject2 = new JSONObject();
-        JSONObject jsonObject3 = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
-        JSONObject jsonObject4 = new JSONObject();
+        JSONObject selectProJson = new JSONObject();
+        JSONObject requestJson = new JSONObject();
+        JSONObject msgJson = new JSONObject();
+        JSONArray targets = new JSONArray();
+        JSONObject extJson = new JSONObject();
         IMUtils.ChatEntity.GoodsEntity entity1 = chatEntity.getGoodsEntity();
         try {
-            jsonObject2.put("target_type", "users");
-            jsonObject2.put("from", chatEntity.getChatToId());
-            jsonObject3.put("type", "txt");
-            jsonObject3.put("msg", "[查现货]");
-            jsonObject2.put("msg", jsonObject3);
-            jsonArray.put(IMHelper.makeId(entity1.getExplosition()));
-            jsonObject2.put("target", jsonArray);
+            requestJson.put("target_type", "users");
+            requestJson.put("from", chatEntity.getChatToId());
+            msgJson.put("type", "txt");
+            msgJson.put("msg", "[查现货]");
+            requestJson.put("msg", msgJson);
+            targets.put(IMHelper.makeId(entity1.getExplosition()));
+            requestJson.put("target", targets);
 
-            jsonObject4.put("mindUsername", chatEntity.getChatToName());
-            jsonObject4.put("myHead", chatEntity.getChatToAcatar());
-            jsonObject4.put("friendUsername", chatEntity.getMyName());
-            jsonObject4.put("friendHead", chatEntity.getMyAvatar());
-            jsonObject4.put("from", chatEntity.getChatToId());
-            jsonObject4.put("to", IMHelper.makeId(entity1.getExplosition()));
+            extJson.put("mindUsername", chatEntity.getChatToName());
+            extJson.put("myHead", chatEntity.getChatToAcatar());
+            extJson.put("friendUsername", chatEntity.getMyName());
+            extJson.put("friendHead", chatEntity.getMyAvatar());
+            extJson.put("from", chatEntity.getChatToId());
+            extJson.put("to", IMHelper.makeId(entity1.getExplosition()));
 
-            jsonObject.put("city", entity1.getCity());
-            jsonObject.put("price", entity1.getPrice());
-            jsonObject.put("proCover", entity1.getProCover());
-            jsonObject.put("proid", entity1.getProid());
-            jsonObject.put("subtitle", entity1.getSubtitle());
-            jsonObject.put("title", entity1.getTitle());
-            jsonObject.put("typeParam", entity1.getTypeParam());
-            jsonObject.put("showType", 2);
-            jsonObject.put("buy_userid", App.getUser_2().getId());
-            jsonObject.put("shop_goods_query_id", shop_goods_query_id);
+            selectProJson.put("city", entity1.getCity());
+            selectProJson.put("price", entity1.getPrice());
+            selectProJson.put("proCover", entity1.getProCover());
+            selectProJson.put("proid", entity1.getProid());
+            selectProJson.put("subtitle", entity1.getSubtitle());
+            selectProJson.put("title", entity1.getTitle());
+            selectProJson.put("typeParam", entity1.getTypeParam());
+            selectProJson.put("showType", 2);
+            selectProJson.put("buy_userid", App.getUser_2().getId());
+            selectProJson.put("shop_goods_query_id", shop_goods_query_id);
 
-            jsonObject4.put("selectPro", jsonObject);
-            jsonObject2.put("ext", jsonObject4);
+            extJson.put("selectPro", selectProJson);
+            requestJson.put("ext", extJson);
 
 
             RequestBody
                     body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                    jsonObject2.toString());
+                    requestJson.toString());
 
             APIRequest.getInstance().createApi(APIService.class).sendC(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> { }, Throwable::printStackTrace);
         } catch (JSONException e) {
@@ -285,32 +285,32 @@ public class UserHelper {
                 public void onUserNAListener(UserNAEntity userNAEntity) {
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        JSONObject jsonObject2 = new JSONObject();
-                        JSONObject jsonObject3 = new JSONObject();
-                        JSONArray jsonArray = new JSONArray();
-                        JSONObject jsonObject4 = new JSONObject();
-                        jsonObject2.put("target_type", "users");
-                        jsonObject2.put("from", message.getTo());
-                        jsonObject3.put("type", "txt");
-                        jsonObject3.put("msg", "[查现货]");
-                        jsonObject2.put("msg", jsonObject3);
-                        jsonArray.put(IMHelper.makeId(buy_userid));
-                        jsonObject2.put("target", jsonArray);
+                        JSONObject requestJson = new JSONObject();
+                        JSONObject msgJson = new JSONObject();
+                        JSONArray targets = new JSONArray();
+                        JSONObject extJson = new JSONObject();
+                        requestJson.put("target_type", "users");
+                        requestJson.put("from", message.getTo());
+                        msgJson.put("type", "txt");
+                        msgJson.put("msg", "[查现货]");
+                        requestJson.put("msg", msgJson);
+                        targets.put(IMHelper.makeId(buy_userid));
+                        requestJson.put("target", targets);
 
-                        jsonObject4.put("mindUsername", message.getStringAttribute("friendUsername", ""));
-                        jsonObject4.put("myHead", message.getStringAttribute("friendHead", ""));
-                        jsonObject4.put("friendUsername", userNAEntity.getUsername());
-                        jsonObject4.put("friendHead", userNAEntity.getHeadimgurl());
-                        jsonObject4.put("from", message.getTo());
-                        jsonObject4.put("to", IMHelper.makeId(buy_userid));
-                        jsonObject4.put("buy_userid", buy_userid);
+                        extJson.put("mindUsername", message.getStringAttribute("friendUsername", ""));
+                        extJson.put("myHead", message.getStringAttribute("friendHead", ""));
+                        extJson.put("friendUsername", userNAEntity.getUsername());
+                        extJson.put("friendHead", userNAEntity.getHeadimgurl());
+                        extJson.put("from", message.getTo());
+                        extJson.put("to", IMHelper.makeId(buy_userid));
+                        extJson.put("buy_userid", buy_userid);
 
                         selectPro.put("showType", showType);
-                        jsonObject4.put("selectPro", selectPro);
-                        jsonObject2.put("ext", jsonObject4);
+                        extJson.put("selectPro", selectPro);
+                        requestJson.put("ext", extJson);
 
                         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                                jsonObject2.toString());
+                                requestJson.toString());
 
                         APIRequest.getInstance().createApi(APIService.class).sendC(body).subscribeOn(Schedulers.io()).subscribe();
                     } catch (JSONException e) {
