@@ -679,38 +679,38 @@ public class UserHelper {
                     @Override
                     public void onUserNAListener(UserNAEntity userNAEntity) {
 
-                        JSONObject jsonObject = new JSONObject();
-                        JSONObject jsonObject2 = new JSONObject();
-                        JSONArray jsonArray = new JSONArray();
-                        JSONObject jsonObject4 = new JSONObject();
+                        JSONObject requestJson = new JSONObject();
+                        JSONObject msgJson = new JSONObject();
+                        JSONArray targets = new JSONArray();
+                        JSONObject extJson = new JSONObject();
                         try {
-                            jsonObject.put("target_type", "users");
+                            requestJson.put("target_type", "users");
                             String fromUser = App.getUser_2().getServiceId();
-                            jsonObject.put("from", IMHelper.makeId(fromUser));
-                            jsonObject2.put("type", "txt");
-                            jsonObject2.put("msg", "您好，我是您的在线专属客服，您有什么问题想要咨询？如未及时回复，你可以联系我的号码：11111111（微信同号），示例表行座机：0755-00000001.");
-                            jsonObject.put("msg", jsonObject2);
-                            jsonArray.put(IMHelper.makeId(App.getUser_2().getId()));
-                            jsonObject.put("target", jsonArray);
+                            requestJson.put("from", IMHelper.makeId(fromUser));
+                            msgJson.put("type", "txt");
+                            msgJson.put("msg", "您好，我是您的在线专属客服，您有什么问题想要咨询？如未及时回复，你可以联系我的号码：11111111（微信同号），示例表行座机：0755-00000001.");
+                            requestJson.put("msg", msgJson);
+                            targets.put(IMHelper.makeId(App.getUser_2().getId()));
+                            requestJson.put("target", targets);
 
-                            jsonObject4.put("mindUsername", userNAEntity.getUsername());
-                            jsonObject4.put("myHead", userNAEntity.getHeadimgurl());
-                            jsonObject4.put("friendUsername", App.getUser_2().getUsername());
-                            jsonObject4.put("friendHead", App.getUser_2().getAvatar());
-                            jsonObject4.put("from", IMHelper.makeId(App.getUser_2().getServiceId()));
-                            jsonObject4.put("to", IMHelper.makeId(App.getUser_2().getId()));
-                            jsonObject.put("ext", jsonObject4);
+                            extJson.put("mindUsername", userNAEntity.getUsername());
+                            extJson.put("myHead", userNAEntity.getHeadimgurl());
+                            extJson.put("friendUsername", App.getUser_2().getUsername());
+                            extJson.put("friendHead", App.getUser_2().getAvatar());
+                            extJson.put("from", IMHelper.makeId(App.getUser_2().getServiceId()));
+                            extJson.put("to", IMHelper.makeId(App.getUser_2().getId()));
+                            requestJson.put("ext", extJson);
 
                             RequestBody
                                     body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                                    jsonObject.toString());
+                                    requestJson.toString());
 
                             ServiceToEntity entity = new ServiceToEntity();
                             entity.setTarget_type("users");
                             entity.setFrom(IMHelper.makeId(App.getUser_2().getServiceId()));
-                            List<String> strings = new ArrayList<>();
-                            strings.add(IMHelper.makeId(App.getUser_2().getId()));
-                            entity.setTarget(strings);
+                            List<String> targetIds = new ArrayList<>();
+                            targetIds.add(IMHelper.makeId(App.getUser_2().getId()));
+                            entity.setTarget(targetIds);
                             ServiceToEntity.MsgBean msgBean = new ServiceToEntity.MsgBean();
                             msgBean.setMsg("您好，我是您的在线专属客服，您有什么问题想要咨询？如未及时回复，你可以联系我的号码：11111111（微信同号），示例表行座机：0755-00000001.");
                             msgBean.setType("txt");
@@ -749,38 +749,38 @@ public class UserHelper {
             getUserNA(App.getUser_2().getServiceId(), new UserNAListener() {
                 @Override
                 public void onUserNAListener(UserNAEntity userNAEntity) {
-                    JSONObject jsonObject = new JSONObject();
-                    JSONObject jsonObject2 = new JSONObject();
-                    JSONArray jsonArray = new JSONArray();
-                    JSONObject jsonObject4 = new JSONObject();
+                    JSONObject requestJson = new JSONObject();
+                    JSONObject msgJson = new JSONObject();
+                    JSONArray targets = new JSONArray();
+                    JSONObject extJson = new JSONObject();
                     try {
-                        jsonObject.put("target_type", "users");
+                        requestJson.put("target_type", "users");
                         String fromUser = App.getUser_2().getServiceId();
-                        jsonObject.put("from", IMHelper.makeId(fromUser));
-                        jsonObject2.put("type", "txt");
-                        jsonObject2.put("msg", "您好，我是您的在线专属客服，您有什么问题想要咨询？如未及时回复，你可以联系我的号码：11111111（微信同号），示例表行座机：0755-00000001.");
-                        jsonObject.put("msg", jsonObject2);
-                        jsonArray.put(IMHelper.makeId(App.getUser_2().getId()));
-                        jsonObject.put("target", jsonArray);
+                        requestJson.put("from", IMHelper.makeId(fromUser));
+                        msgJson.put("type", "txt");
+                        msgJson.put("msg", "您好，我是您的在线专属客服，您有什么问题想要咨询？如未及时回复，你可以联系我的号码：11111111（微信同号），示例表行座机：0755-00000001.");
+                        requestJson.put("msg", msgJson);
+                        targets.put(IMHelper.makeId(App.getUser_2().getId()));
+                        requestJson.put("target", targets);
 
-                        jsonObject4.put("mindUsername", userNAEntity.getUsername());
-                        jsonObject4.put("myHead", userNAEntity.getHeadimgurl());
-                        jsonObject4.put("friendUsername", App.getUser_2().getUsername());
-                        jsonObject4.put("friendHead", App.getUser_2().getAvatar());
-                        jsonObject4.put("from", IMHelper.makeId(App.getUser_2().getServiceId()));
-                        jsonObject4.put("to", IMHelper.makeId(App.getUser_2().getId()));
-                        jsonObject.put("ext", jsonObject4);
+                        extJson.put("mindUsername", userNAEntity.getUsername());
+                        extJson.put("myHead", userNAEntity.getHeadimgurl());
+                        extJson.put("friendUsername", App.getUser_2().getUsername());
+                        extJson.put("friendHead", App.getUser_2().getAvatar());
+                        extJson.put("from", IMHelper.makeId(App.getUser_2().getServiceId()));
+                        extJson.put("to", IMHelper.makeId(App.getUser_2().getId()));
+                        requestJson.put("ext", extJson);
 
                         RequestBody
                                 body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                                jsonObject.toString());
+                                requestJson.toString());
 
                         ServiceToEntity entity = new ServiceToEntity();
                         entity.setTarget_type("users");
                         entity.setFrom(IMHelper.makeId(App.getUser_2().getServiceId()));
-                        List<String> strings = new ArrayList<>();
-                        strings.add(IMHelper.makeId(App.getUser_2().getId()));
-                        entity.setTarget(strings);
+                        List<String> targetIds = new ArrayList<>();
+                        targetIds.add(IMHelper.makeId(App.getUser_2().getId()));
+                        entity.setTarget(targetIds);
                         ServiceToEntity.MsgBean msgBean = new ServiceToEntity.MsgBean();
                         msgBean.setMsg("您好，我是您的在线专属客服，您有什么问题想要咨询？如未及时回复，你可以联系我的号码：11111111（微信同号），示例表行座机：0755-00000001.");
                         msgBean.setType("txt");
