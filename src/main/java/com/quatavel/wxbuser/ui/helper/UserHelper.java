@@ -464,19 +464,19 @@ public class UserHelper {
                            message.setAttribute("from", IMHelper.makeId(App.getUser_2().getId()));
                            message.setAttribute("to", IMHelper.makeId(entity.getId()));
                            //在其中写入这次通话的信息
-                           JSONObject temp=new JSONObject();
+                           JSONObject callInfo=new JSONObject();
                            System.out.println("发送消息1");
                            System.out.println("发送消息2");
                            try {
-                               temp.put("messagePlace",messagePlace);
-                               temp.put("mind_content",mind_content);
-                               temp.put("friend_content",friend_content);
-                               temp.put("type",type);
+                               callInfo.put("messagePlace",messagePlace);
+                               callInfo.put("mind_content",mind_content);
+                               callInfo.put("friend_content",friend_content);
+                               callInfo.put("type",type);
                            } catch (JSONException e) {
                                e.printStackTrace();
                            }
                            //自定义消息
-                           message.setAttribute("videoOrAudio",temp);
+                           message.setAttribute("videoOrAudio",callInfo);
                            if(isSave){
                                UserHelper.saveMessage(message);
                            }else{
