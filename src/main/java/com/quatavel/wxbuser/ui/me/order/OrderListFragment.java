@@ -417,7 +417,7 @@ public class OrderListFragment extends AppFragment {
             textViews[0] = helper.getView(R.id.orderStateBtn0);
             textViews[1] = helper.getView(R.id.orderStateBtn1);
             textViews[2] = helper.getView(R.id.orderStateBtn2);
-            TextStateHelper.StateBean[] bea = new TextStateHelper.StateBean[3];
+            TextStateHelper.StateBean[] buttonStates = new TextStateHelper.StateBean[3];
             if (item.getGoods_type() == 5) {
                 helper.getView(R.id.peerTitleView).setVisibility(View.VISIBLE);
                 helper.getView(R.id.normalTitleView).setVisibility(View.GONE);
@@ -436,7 +436,7 @@ public class OrderListFragment extends AppFragment {
             }
             if (urlType == 1) {
                 //买家视角
-                setBuyState(item, moreImg, bea, stateTv, helper);
+                setBuyState(item, moreImg, buttonStates, stateTv, helper);
 
             } else {
                 //卖家视角
@@ -495,15 +495,15 @@ public class OrderListFragment extends AppFragment {
             reviewEntity.setGoods_pic(item.getGoods_pic());
             reviewEntity.setModel(item.getGoods_model());
             reviewEntity.setGoods_remark("");//添加备注
-            // bea must already be filled at this point. For buyers setBuyState above wrote it; for
-            // sellers all three slots are still null when passed here.
-            TextStateHelper.showState(OrderListFragment.this.getContext(), textViews, chatEntity, 0, reviewEntity, bea);
+            // buttonStates must already be filled at this point. For buyers setBuyState above
+            // wrote it; for sellers all three slots are still null when passed here.
+            TextStateHelper.showState(OrderListFragment.this.getContext(), textViews, chatEntity, 0, reviewEntity, buttonStates);
             // A voided order gets only the voided label and returns before the row click handler
             // is set in this bind.
             if (item.getInvalid_status().equals("1")) {
                 showTextState(stateTv, false, "(已作废)");
                 helper.itemView.setOnClickListener(null);
-                TextStateHelper.showState(OrderListFragment.this.getContext(), textViews, chatEntity, 0, reviewEntity, bea);
+                TextStateHelper.showState(OrderListFragment.this.getContext(), textViews, chatEntity, 0, reviewEntity, buttonStates);
                 return;
             }
             helper.itemView.setOnClickListener(v -> {
@@ -528,7 +528,7 @@ public class OrderListFragment extends AppFragment {
             textView.setText(text);
         }
 
-        private void setBuyState(MyOrderEntity item, ImageView moreImg, TextStateHelper.StateBean[] bea, RTextView stateTv, BaseViewHolder helper) {
+        private void setBuyState(MyOrderEntity item, ImageView moreImg, TextStateHelper.StateBean[] buttonStates, RTextView stateTv, BaseViewHolder helper) {
 
 
             System.out.println("鉴定信息不为空" + item.getIdentify_info());
@@ -540,9 +540,9 @@ public class OrderListFragment extends AppFragment {
             }
             //是否需要客服（全部）
             if (item.getGoods_type() == 0 && item.getShop_id().equals("0")) {
-                bea[0] = new TextStateHelper.StateBean(item.getId(), -1, "联系客服", false);
+                buttonStates[0] = new TextStateHelper.StateBean(item.getId(), -1, "联系客服", false);
             } else {
-                bea[0] = new TextStateHelper.StateBean(item.getId(), 0, "联系卖家", false);
+                buttonStates[0] = new TextStateHelper.StateBean(item.getId(), 0, "联系卖家", false);
 
             }
             System.out.println("退款的" + item.getRefund_status());
@@ -622,7 +622,7 @@ public class OrderListFragment extends AppFragment {
                         // changing the row layout.
                         moreImg.setVisibility(View.INVISIBLE);
                         showTextState(stateTv, false, "已取消");
-                        bea[1] = new TextStateHelper.StateBean(item.getId(), 23, "删除订单", false);
+                        buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 23, "删除订单", false);
                     } else {
                         if (item.getUpload_status().equals("1")) {
                             // Upload_status "1" shows the payment as awaiting verification, by the
@@ -639,10 +639,10 @@ public class OrderListFragment extends AppFragment {
                             //判断是总订单还是子订单
                             if (FStringUtils.isEmpty(item.getConsigneeInfo())) {
                                 //没有地址为总订单
-                                bea[1] = new TextStateHelper.StateBean(item.getId(), 609, "确认订单", true);
+                                buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 609, "确认订单", true);
                             } else {
                                 //当有子订单id的时候
-                                bea[1] = new TextStateHelper.StateBean(item.getId(), 1, "去付款", true);
+                                buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 1, "去付款", true);
                             }
                         }
 
@@ -658,7 +658,7 @@ public class OrderListFragment extends AppFragment {
                             showTextState(stateTv, false, "待卖家发货");
                         }
                     }
-                    bea[1] = new TextStateHelper.StateBean(item.getId(), 3, "提醒发货", true);
+                    buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 3, "提醒发货", true);
 
                     break;
                 case "2":
@@ -667,12 +667,12 @@ public class OrderListFragment extends AppFragment {
                     switch (item.getIdentify_status()) {
                         case "0":
                             showTextState(stateTv, false, "待鉴定");
-                            bea[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", true);
+                            buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", true);
                             break;
                         case "1":
                             showTextState(stateTv, false, "已鉴定");
-                            bea[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", true);
-                            bea[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", true);
+                            buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", true);
+                            buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", true);
                             break;
                         default:
                             break;
@@ -684,19 +684,19 @@ public class OrderListFragment extends AppFragment {
                     // Confirm receipt appears when no identification is needed, or, when it is
                     // needed, only once send_status is "3".
                     if (item.getNeed_identify().equals("0")) {
-                        bea[2] = new TextStateHelper.StateBean(item.getId(), 5, "确认收货", true);
+                        buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 5, "确认收货", true);
                     } else {
                         if (item.getSend_status().equals("3")) {
-                            bea[2] = new TextStateHelper.StateBean(item.getId(), 5, "确认收货", true);
+                            buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 5, "确认收货", true);
                         }
                     }
 
                     showTextState(stateTv, false, "待收货");
-                    bea[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", true);
+                    buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", true);
                     // When identification info is present, the report replaces the contact button
                     // in slot 0.
                     if (FStringUtils.isNotEmpty(item.getIdentify_info())) {
-                        bea[0] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
+                        buttonStates[0] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
                     }
                     break;
                 case "4":
@@ -714,45 +714,45 @@ public class OrderListFragment extends AppFragment {
                             // Afterwards only the review button remains, moved to slot 2.
                             if (time < targetTime) {
                                 showTextState(stateTv, false, "体验结束时间:" + FTimeUtils.getDataTime(targetTime));
-                                bea[1] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
-                                bea[2] = new TextStateHelper.StateBean(item.getId(), 20, "体验结束", true);
+                                buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
+                                buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 20, "体验结束", true);
                             } else {
                                 showTextState(stateTv, false, "已完成");
-                                bea[2] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
+                                buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
                             }
 
                         } else if (item.getBack_status().equals("1") && item.getLease_term() != null && Integer.parseInt(item.getLease_term()) > 0) {//退货确认
                             //代表处于退货中的情况下
                             if (item.getVerify_status().equals("0")) {
                                 showTextState(stateTv, false, "回寄中——待平台查询");//当处于回寄中的情况下标题显示回寄中
-                                bea[1] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
-                                bea[2] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", true);
+                                buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
+                                buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", true);
                             } else {
 
                                 Integer.parseInt(item.getLease_term());
                                 Integer.parseInt(item.getGoods_price());
                                 showTextState(stateTv, false, "已完成(扣除" + item.getLease_term() + "天体验金:" + PriceHelper.priceToString(item.getRent()) + ")");
                                 //去评价
-                                bea[1] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
+                                buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
                                 if (FStringUtils.isNotEmpty(item.getIdentify_info())) {
-                                    bea[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
+                                    buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
                                 }
                             }
                         } else {
 
                             showTextState(stateTv, false, "待评价");
-                            bea[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", false);
-                            bea[2] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
+                            buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", false);
+                            buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
                             if (FStringUtils.isNotEmpty(item.getIdentify_info())) {
-                                bea[0] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
+                                buttonStates[0] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
                             }
                         }
                     } else {
                         showTextState(stateTv, false, "待评价");
-                        bea[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", false);
-                        bea[2] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
+                        buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", false);
+                        buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 406, "  去评价  ", true);
                         if (FStringUtils.isNotEmpty(item.getIdentify_info())) {
-                            bea[0] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
+                            buttonStates[0] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
                         }
 
                     }
@@ -772,41 +772,41 @@ public class OrderListFragment extends AppFragment {
                             if (time < targetTime) {
                                 showTextState(stateTv, false, "体验结束时间:" + FTimeUtils.getDataTime(targetTime));
                                 //查看评价
-                                bea[1] = new TextStateHelper.StateBean(item.getId(), 407, "  查看评价  ", false);
-                                bea[2] = new TextStateHelper.StateBean(item.getId(), 20, "体验结束", true);
+                                buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 407, "  查看评价  ", false);
+                                buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 20, "体验结束", true);
                             } else {
                                 showTextState(stateTv, false, "已完成");
-                                bea[2] = new TextStateHelper.StateBean(item.getId(), 407, " 查看评价 ", false);
+                                buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 407, " 查看评价 ", false);
                             }
 
                         } else if (item.getBack_status().equals("1") && item.getLease_term() != null  && Integer.parseInt(item.getLease_term()) > 0 ) {//退货确认
                             //代表处于退货中的情况下
                             if (item.getVerify_status().equals("0")) {
                                 showTextState(stateTv, false, "回寄中——待平台查询");//当处于回寄中的情况下标题显示回寄中
-                                bea[1] = new TextStateHelper.StateBean(item.getId(), 407, " 查看评价 ", false);
-                                bea[2] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", true);
+                                buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 407, " 查看评价 ", false);
+                                buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", true);
                                 // When identification info exists, the report replaces the
                                 // logistics button in slot 2.
                                 if (FStringUtils.isNotEmpty(item.getIdentify_info())) {
-                                    bea[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
+                                    buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
                                 }
                             } else {
                                 Integer.parseInt(item.getLease_term());
                                 Integer.parseInt(item.getGoods_price());
                                 showTextState(stateTv, false, "已完成(扣除" + item.getLease_term() + "天体验金:" + PriceHelper.priceToString(item.getRent()) + ")");
                                 //查看评价
-                                bea[1] = new TextStateHelper.StateBean(item.getId(), 407, "  查看评价  ", false);
+                                buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 407, "  查看评价  ", false);
                                 if (FStringUtils.isNotEmpty(item.getIdentify_info())) {
-                                    bea[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
+                                    buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
                                 }
 
                             }
                         } else {
                             //显示完成
                             showTextState(stateTv, false, "已完成");
-                            bea[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", false);
+                            buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 4, "查看物流", false);
                             if (FStringUtils.isNotEmpty(item.getIdentify_info())) {
-                                bea[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
+                                buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
                             }
                         }
                     }else {
@@ -830,14 +830,14 @@ public class OrderListFragment extends AppFragment {
                         case "2":
                             //卖家不同意退款
                             showTextState(stateTv, false, "商家不同意退款");
-                            bea[1] = new TextStateHelper.StateBean(item.getId(), 9, "申诉", true);
+                            buttonStates[1] = new TextStateHelper.StateBean(item.getId(), 9, "申诉", true);
                             break;
                         default:
 
                             break;
                     }
                     if (FStringUtils.isNotEmpty(item.getIdentify_info())) {
-                        bea[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
+                        buttonStates[2] = new TextStateHelper.StateBean(item.getId(), 7, "鉴定报告", false);
                     }
 
                     break;
