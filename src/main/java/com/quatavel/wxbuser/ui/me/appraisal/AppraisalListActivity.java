@@ -308,12 +308,12 @@ public class AppraisalListActivity extends AppActivity {
             holder.tvXinghao.setText(mapList.get(position).getGoods_model());
             String goods_pic = mapList.get(position).getGoods_pic();
             System.out.println("图片路径1" + goods_pic);
-            // Both comma forms are tested, and the split is on either comma, so strings[0] is
+            // Both comma forms are tested, and the split is on either comma, so pics[0] is
             // the first picture.
             if (goods_pic.contains("，") || goods_pic.contains(",")) {
-                String[] strings = goods_pic.split("[，,]");
-                System.out.println("图片路径2" + strings[0]);
-                FImageUtils.loadImage(context, strings[0], holder.ivGoodsPic);
+                String[] pics = goods_pic.split("[，,]");
+                System.out.println("图片路径2" + pics[0]);
+                FImageUtils.loadImage(context, pics[0], holder.ivGoodsPic);
             } else {
                 FImageUtils.loadImage(context, goods_pic, holder.ivGoodsPic);
             }
@@ -424,9 +424,9 @@ public class AppraisalListActivity extends AppActivity {
             String more_pic = mapList.get(position).getMore_pic();
             System.out.println("图片路径1" + more_pic);
             if (more_pic.contains("，") || more_pic.contains(",")) {
-                String[] strings = more_pic.split(",");
-                System.out.println("图片路径2" + strings[0]);
-                FImageUtils.loadImage(context, strings[0], holder.ivGoodsPic);
+                String[] pics = more_pic.split(",");
+                System.out.println("图片路径2" + pics[0]);
+                FImageUtils.loadImage(context, pics[0], holder.ivGoodsPic);
             } else {
                 FImageUtils.loadImage(context, more_pic, holder.ivGoodsPic);
             }
