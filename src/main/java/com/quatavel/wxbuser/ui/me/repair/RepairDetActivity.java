@@ -624,12 +624,12 @@ public class RepairDetActivity extends AppActivity {
             });
         });
 
-        List<BottomDialogHelper.SelectBean> strings = new ArrayList<>();
+        List<BottomDialogHelper.SelectBean> reasonOptions = new ArrayList<>();
         for (String n : msgs) {
             // Name and value are the same string, so the sheet returns the reason text directly.
-            strings.add(new BottomDialogHelper.SelectBean(n, n));
+            reasonOptions.add(new BottomDialogHelper.SelectBean(n, n));
         }
-        helper.initExLayoutDialog(false, strings)
+        helper.initExLayoutDialog(false, reasonOptions)
                 .show("取消订单");
     }
 
