@@ -125,11 +125,11 @@ public class SearchAllActivity extends AppActivity {
     private void loadTab() {
         Context context = getContext();
         int type = userType;
-        String[] strings = title;
+        String[] tabTitles = title;
         if (type == 1 || type == 3) {
-            strings = titleM;
+            tabTitles = titleM;
         }
-        CommonNavigator commonNavigator = TabBarTool.initTab(context, strings, searchViewPager);
+        CommonNavigator commonNavigator = TabBarTool.initTab(context, tabTitles, searchViewPager);
         // The adapter builds the fragment list, so this must run after key and the filters are
         // parsed.
         searchViewPager.setAdapter(new ShopPageAdapter(getSupportFragmentManager()));
