@@ -432,41 +432,41 @@ public class InfoDetailsActivity extends AppActivity {
     /**
      * 展示评论的回复的列表
      *
-     * @param list1
+     * @param comments
      * @param postion
      */
-    public void showMoreReply(List<ReplyHomeBean> list1, int postion) {
+    public void showMoreReply(List<ReplyHomeBean> comments, int postion) {
 
         //赋值给全局，用来删除功能用
 
-        replyCount = list1.get(postion).getReplys().size();
-        tvHuifuCount.setText(list1.get(postion).getReplys().size() + "条回复");
-        userName_show = list1.get(postion).getUsername();
-        pid_show = list1.get(postion).getId();
+        replyCount = comments.get(postion).getReplys().size();
+        tvHuifuCount.setText(comments.get(postion).getReplys().size() + "条回复");
+        userName_show = comments.get(postion).getUsername();
+        pid_show = comments.get(postion).getId();
         homePostion = postion;
 
         //设置主评论的头部信息
-        FImageUtils.loadCircleImage(getContext(), ivHead, list1.get(postion).getHeadimgurl());
-        tvUserName1.setText(list1.get(postion).getUsername());
-        tvComments.setText(list1.get(postion).getRemark());
-        tvGoodCount.setText(list1.get(postion).getCollect_num());
+        FImageUtils.loadCircleImage(getContext(), ivHead, comments.get(postion).getHeadimgurl());
+        tvUserName1.setText(comments.get(postion).getUsername());
+        tvComments.setText(comments.get(postion).getRemark());
+        tvGoodCount.setText(comments.get(postion).getCollect_num());
 
-        if (list1.get(postion).getUid().equals(App.getUser_2().getId())) {
+        if (comments.get(postion).getUid().equals(App.getUser_2().getId())) {
             layoutDelete.setVisibility(View.VISIBLE);
         } else {
             layoutDelete.setVisibility(View.GONE);
         }
 
-        if (list1.get(postion).getCollect_status().equals("1")) {
+        if (comments.get(postion).getCollect_status().equals("1")) {
             ivGoodHuifu.setImageResource(R.mipmap.good_icon_true);
         } else {
             ivGoodHuifu.setImageResource(R.mipmap.good_icon_false);
         }
 
-        tvTime.setText(FTimeUtils.getDataTime3(Long.parseLong(list1.get(postion).getC_time()) * 1000));
+        tvTime.setText(FTimeUtils.getDataTime3(Long.parseLong(comments.get(postion).getC_time()) * 1000));
 
 
-        replyMoreAdapter = new ReplyMoreAdapter(getContext(), list1.get(postion).getReplys());
+        replyMoreAdapter = new ReplyMoreAdapter(getContext(), comments.get(postion).getReplys());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ryHuifu.setLayoutManager(layoutManager);//创建布局管理
