@@ -1814,17 +1814,17 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
                             // these beans.
                             while (it.hasNext()) {
                                 String key = it.next();
-                                JSONObject jsonObject1 = JSONObject.parseObject((jsonObjectBrands.getString(key)));
+                                JSONObject brandJson = JSONObject.parseObject((jsonObjectBrands.getString(key)));
                                 OptionNEWBean optionBean = new OptionNEWBean();
-                                optionBean.setId(jsonObject1.getString("id"));
-                                optionBean.setName(jsonObject1.getString("name"));
-                                optionBean.setPic(jsonObject1.getString("pic"));
-                                optionBean.setLogo(jsonObject1.getString("logo"));
-                                optionBean.setCate_id(jsonObject1.getString("cate_id"));
-                                optionBean.setYear(jsonObject1.getString("year"));
-                                optionBean.setName_en(jsonObject1.getString("name_en"));
-                                optionBean.setPinyin(jsonObject1.getString("pinyin"));
-                                List<OptionNEWBean.SeriesBean> seriesBeanList = JSONObject.parseArray(jsonObject1.getString("series"), OptionNEWBean.SeriesBean.class);
+                                optionBean.setId(brandJson.getString("id"));
+                                optionBean.setName(brandJson.getString("name"));
+                                optionBean.setPic(brandJson.getString("pic"));
+                                optionBean.setLogo(brandJson.getString("logo"));
+                                optionBean.setCate_id(brandJson.getString("cate_id"));
+                                optionBean.setYear(brandJson.getString("year"));
+                                optionBean.setName_en(brandJson.getString("name_en"));
+                                optionBean.setPinyin(brandJson.getString("pinyin"));
+                                List<OptionNEWBean.SeriesBean> seriesBeanList = JSONObject.parseArray(brandJson.getString("series"), OptionNEWBean.SeriesBean.class);
                                 optionBean.setSeries(seriesBeanList);
                                 listOptions.add(optionBean);
                             }
