@@ -2477,8 +2477,8 @@ public class AddIdleActivity extends AppActivity implements OnDismissListener {
             bd_discountEtPrice.setText("");
         } else {
             if (FStringUtils.isNotEmpty(bd_priceEt.getText().toString())) {
-                int temp = (int) (Integer.parseInt(bd_priceEt.getText().toString()) * (Double.parseDouble(bd_discountEt.getText().toString()) / 100));
-                bd_discountEtPrice.setText(temp + "");
+                int discountedPrice = (int) (Integer.parseInt(bd_priceEt.getText().toString()) * (Double.parseDouble(bd_discountEt.getText().toString()) / 100));
+                bd_discountEtPrice.setText(discountedPrice + "");
             } else {
                 T.showAnimToast(getContext(), "请先输入官方价格");
             }
