@@ -900,12 +900,12 @@ public class AddPartsActivity extends AppActivity implements OnDismissListener {
                     @Override
                     public void onNext(String s) {
                         com.alibaba.fastjson.JSONObject entity = JSONObject.parseObject(s);
-                        JSONObject jsonObject1 = entity.getJSONObject("result");
+                        JSONObject resultJson = entity.getJSONObject("result");
 
-                        String brands = jsonObject1.getJSONObject("brands").toString();
+                        String brands = resultJson.getJSONObject("brands").toString();
 
-                        String attrs = jsonObject1.getJSONObject("attrs").toString();
-                        String lease_prices = jsonObject1.getJSONArray("lease_prices").toString();
+                        String attrs = resultJson.getJSONObject("attrs").toString();
+                        String lease_prices = resultJson.getJSONArray("lease_prices").toString();
                         attrLeasePricesList = JSON.parseArray(lease_prices, AttrLeasePricesBean.class);
                         System.out.println("返回值" + attrLeasePricesList.size() + lease_prices);
 
