@@ -105,9 +105,9 @@ public abstract class AppLazyFragment extends VMLazyFragment {
             });
         }
 
-        // Sets the left icon and both listeners but no end icon image.
         if (mod == AppLazyFragment.BAR_MOD_CUS_BUY) {
             mTopBar.setIcon(R.mipmap.customer_service_icon);
+            mTopBar.setEndIcon(R.mipmap.buy_package);
             mTopBar.setEndIconListener(view -> {
                 ARouter.goBuyCar(getActivity());
             });
