@@ -38,8 +38,9 @@ public class VerticalViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        boolean intercepted = super.onInterceptTouchEvent(swapTouchEvent(ev));
         swapTouchEvent(ev);
-        return super.onInterceptTouchEvent(swapTouchEvent(ev));
+        return intercepted;
     }
 
     @Override
