@@ -61,9 +61,7 @@ public class VideoPlayFragment extends Fragment {
     }
     @Override
     public void onDestroyView() {
-        if (JZVideoPlayer.backPress()) {
-            return;
-        }
+        JZVideoPlayer.backPress();
         super.onDestroyView();
     }
 

@@ -85,9 +85,7 @@ public class GoodsVideoFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        if (JZVideoPlayer.backPress()) {
-            return;
-        }
+        JZVideoPlayer.backPress();
         super.onDestroy();
     }
 }
