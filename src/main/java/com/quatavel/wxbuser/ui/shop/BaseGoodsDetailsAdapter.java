@@ -192,9 +192,8 @@ public class BaseGoodsDetailsAdapter extends BaseMultiItemQuickAdapter {
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        // Nothing is bound until setData or setDataLessas has supplied an entity. All sections
-        // below read only goodsDetailsLessasEntity.
-        if (this.goodsDetailsEntity == null && this.goodsDetailsLessasEntity == null) {
+        // Nothing is bound until setDataLessas has supplied the entity that all sections below read.
+        if (this.goodsDetailsLessasEntity == null) {
             return;
         }
         final GoodsDetailsLessasEntity.OneBean oneBean;
