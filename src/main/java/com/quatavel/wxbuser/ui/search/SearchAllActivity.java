@@ -66,10 +66,10 @@ public class SearchAllActivity extends AppActivity {
         getSearchView().addTextChangedListener(setTwListener());
         VMParams params = (VMParams) ARouter.getParams(SearchAllActivity.this);
         key=params.str0;
-        // A comma means the form "tag,position[,cateId]". For example, "cate,0,12" gives an empty
-        // key, type "cate", cateId "12" and position 0. Text without a comma is used as the key
-        // unchanged.
-        if(key.contains(",")){
+        // Text of the form "tag,position[,cateId]" is parsed. For example, "cate,0,12" gives an
+        // empty key, type "cate", cateId "12" and position 0. Other text, such as a typed keyword
+        // with a comma, is used as the key unchanged.
+        if(key.matches("[^,]*,\\d+(,.*)?")){
             String[] s = key.split(",");
             key=s[0];
             if(key.equals("null")){

@@ -83,6 +83,17 @@ public class SearchActivityKeywordTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A typed keyword with a comma in it is searched as typed. */
+    @Test
+    public void aKeywordWithACommaIsSearchedAsTyped() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        find(search.getWindow().getDecorView(), EditText.class, null).setText("劳力士,金");
+        find(search.getWindow().getDecorView(), TextView.class, "搜索").performClick();
+        Activity all = open(shadowOf(search).getNextStartedActivity());
+
+        assertEquals("劳力士,金", find(all.getWindow().getDecorView(), EditText.class, null).getText().toString());
+    }
+
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
