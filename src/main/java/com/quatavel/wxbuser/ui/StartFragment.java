@@ -28,9 +28,13 @@ public class StartFragment extends Fragment {
     ImageView ivStart;
     private int position;
 
-    public StartFragment(int inp) {
+    public StartFragment() {
+    }
 
-        this.position = inp;
+    public StartFragment(int inp) {
+        Bundle args = new Bundle();
+        args.putInt("position", inp);
+        setArguments(args);
     }
 
 
@@ -41,6 +45,7 @@ public class StartFragment extends Fragment {
 
         // Must run before the branch below, which reads the bound fields.
         ButterKnife.bind(this, view);
+        position = getArguments().getInt("position");
 
         if (position == 0) {
             tv1.setText("名表按天租");

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFragmentTest {
@@ -29,5 +30,16 @@ public class StartFragmentTest {
         assertEquals("几百款名表", ((TextView) view.findViewById(R.id.tv_1)).getText().toString());
         assertEquals("没有你租不到的表", ((TextView) view.findViewById(R.id.tv_2)).getText().toString());
         assertNotNull(view.findViewById(R.id.iv_start).getBackground());
+    }
+
+    /** A guide page that the system rebuilds (a rotation) still shows its own text. */
+    @Test
+    public void aRebuiltGuidePageKeepsItsText() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StartFragment(1)).commitNow();
+
+        host.recreate();
+        View view = host.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        assertEquals("几百款名表", ((TextView) view.findViewById(R.id.tv_1)).getText().toString());
     }
 }
