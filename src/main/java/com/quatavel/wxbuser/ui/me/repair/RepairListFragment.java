@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.me.repair;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -61,13 +62,17 @@ public class RepairListFragment extends AppFragment {
     private int urlType;
     private ApiObserver<List<ReOrderItemEntity>> apiObserver;
 
+    public RepairListFragment() {
+    }
+
     /**
-     * Values arrive only through this constructor. There is no no-argument constructor and no
-     * arguments bundle.
+     * Values travel in the arguments bundle, so a fragment that the system rebuilds keeps them.
      */
     public RepairListFragment(int type, int urlType) {
-        this.type = type;
-        this.urlType = urlType;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("urlType", urlType);
+        setArguments(args);
     }
 
     /**
@@ -117,6 +122,8 @@ public class RepairListFragment extends AppFragment {
     @Override
     protected void init() {
         super.init();
+        type = getArguments().getInt("type");
+        urlType = getArguments().getInt("urlType");
         adapter = new ReOrderListAdapter(R.layout.item_repair_list);
         // A grid with one column lays items out as a plain vertical list.
         orderRv.setLayoutManager(new GridLayoutManager(getContext(), 1));
