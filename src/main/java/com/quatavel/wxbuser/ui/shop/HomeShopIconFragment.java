@@ -90,7 +90,7 @@ public class HomeShopIconFragment extends Fragment {
     TextView tvHomeShopIcon12;
 
     public HomeShopIconFragment() {
-        this.position = 0;
+        this(0);
     }
 
     /**
@@ -98,13 +98,16 @@ public class HomeShopIconFragment extends Fragment {
      * even layout.
      */
     public HomeShopIconFragment(int position) {
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_shop_icon, container, false);
         ButterKnife.bind(this, view);
+        position = getArguments().getInt("position");
         // Even positions (0, 2, ...) show rows 1 and 2, and odd positions show row 3. Row 4 is
         // INVISIBLE rather than GONE, so it still takes its space in the layout.
         if (position % 2 == 0) {
