@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.newim;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -98,9 +99,14 @@ public class SelectCommodityListFragment extends AppLazyFragment {
      * list needs at least three entries. Index 0 becomes toUser, and entries 0 to 2 go to
      * UserHelper.sendGoods in that order. type picks the data source, as in initData.
      */
+    public SelectCommodityListFragment(){
+    }
+
     public SelectCommodityListFragment(int type, List<String> list){
-        this.type=type;
-        this.list=list;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putStringArrayList("list", new ArrayList<>(list));
+        setArguments(args);
     }
     private int position = 0;
     AAccount aAccount = null;
@@ -110,6 +116,8 @@ public class SelectCommodityListFragment extends AppLazyFragment {
     @Override
     protected void initView() {
         super.initView();
+        type = getArguments().getInt("type");
+        list = getArguments().getStringArrayList("list");
         goodsList = new ArrayList<>();
         // initApi and getData both branch on this account with the same id test. It is read once
         // here so both see the same value and the request reaches the observer that was created.
