@@ -160,26 +160,25 @@ public class HomePage3Fragment extends Fragment {
             isMore = true;
             btnMore.setText("收起");
             // Expanding requires all four lists to be non-empty, not only the one shown. Items 0
-            // to 2 already fill the fixed cards, so the recycler continues from index 3;
-            // subList(3, 10) adds items 3 to 9, seven goods, and throws IndexOutOfBoundsException
-            // unless the list holds at least 10.
+            // to 2 already fill the fixed cards, so the recycler continues from index 3 and adds
+            // items 3 to 9, as many of them as the list holds.
             if (list1.size() > 0 && list2.size() > 0 && list3.size() > 0 && list4.size() > 0) {
                 if (position == 0) {
                     currPage = 0;
-                    adapter1.addData(list1.subList(3, 10));
+                    adapter1.addData(list1.subList(Math.min(3, list1.size()), Math.min(10, list1.size())));
                 }
 
                 if (position == 1) {
                     currPage = 1;
-                    adapter2.addData(list2.subList(3, 10));
+                    adapter2.addData(list2.subList(Math.min(3, list2.size()), Math.min(10, list2.size())));
                 }
                 if (position == 2) {
                     currPage = 2;
-                    adapter3.addData(list3.subList(3, 10));
+                    adapter3.addData(list3.subList(Math.min(3, list3.size()), Math.min(10, list3.size())));
                 }
                 if (position == 3) {
                     currPage = 3;
-                    adapter4.addData(list4.subList(3, 10));
+                    adapter4.addData(list4.subList(Math.min(3, list4.size()), Math.min(10, list4.size())));
                 }
             }
         } else {
@@ -188,11 +187,12 @@ public class HomePage3Fragment extends Fragment {
             EventBus.getDefault().post(new HomeMessage(true));
             isMore = false;
             btnMore.setText("查看更多 >");
-            // Collapsing adds items 3 to 5, three goods, to the adapter of the current position.
+            // Collapsing adds items 3 to 5, those the list holds, to the adapter of the current
+            // position.
             if (position == 0) {
                 currPage = -1;
                 if (list1.size() >= 3) {
-                    adapter1.addData(list1.subList(3, 6));
+                    adapter1.addData(list1.subList(3, Math.min(6, list1.size())));
                 }
 
             }
@@ -200,21 +200,21 @@ public class HomePage3Fragment extends Fragment {
             if (position == 1) {
                 currPage = -1;
                 if (list2.size() >= 3) {
-                    adapter2.addData(list2.subList(3, 6));
+                    adapter2.addData(list2.subList(3, Math.min(6, list2.size())));
                 }
 
             }
             if (position == 2) {
                 currPage = -1;
                 if (list3.size() >= 3) {
-                    adapter3.addData(list3.subList(3, 6));
+                    adapter3.addData(list3.subList(3, Math.min(6, list3.size())));
                 }
 
             }
             if (position == 3) {
                 currPage = -1;
                 if (list4.size() >= 3) {
-                    adapter4.addData(list4.subList(3, 6));
+                    adapter4.addData(list4.subList(3, Math.min(6, list4.size())));
 
                 }
             }
@@ -231,38 +231,38 @@ public class HomePage3Fragment extends Fragment {
     @OnClick({R.id.layout_tuijian_1, R.id.layout_tuijian_2, R.id.layout_tuijian_3})
     void viewClick(View v) {
         // Each fixed card opens the item at the same index that getinfo used to fill it: card 1 is
-        // index 0, card 2 index 1, card 3 index 2.
+        // index 0, card 2 index 1, card 3 index 2. A card the list does not reach opens nothing.
         switch (v.getId()) {
             case R.id.layout_tuijian_1:
-                if (position == 0) {
+                if (position == 0 && list1.size() > 0) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list1, 0), list1.get(0).getId()));
-                } else if (position == 1) {
+                } else if (position == 1 && list2.size() > 0) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list2, 0), list2.get(0).getId()));
-                } else if (position == 2) {
+                } else if (position == 2 && list3.size() > 0) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list3, 0), list3.get(0).getId()));
-                } else if (position == 3) {
+                } else if (position == 3 && list4.size() > 0) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list4, 0), list4.get(0).getId()));
                 }
                 break;
             case R.id.layout_tuijian_2:
-                if (position == 0) {
+                if (position == 0 && list1.size() > 1) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list1, 1), list1.get(1).getId()));
-                } else if (position == 1) {
+                } else if (position == 1 && list2.size() > 1) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list2, 1), list2.get(1).getId()));
-                } else if (position == 2) {
+                } else if (position == 2 && list3.size() > 1) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list3, 1), list3.get(1).getId()));
-                } else if (position == 3) {
+                } else if (position == 3 && list4.size() > 1) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list4, 1), list4.get(1).getId()));
                 }
                 break;
             case R.id.layout_tuijian_3:
-                if (position == 0) {
+                if (position == 0 && list1.size() > 2) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list1, 2), list1.get(2).getId()));
-                } else if (position == 1) {
+                } else if (position == 1 && list2.size() > 2) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list2, 2), list2.get(2).getId()));
-                } else if (position == 2) {
+                } else if (position == 2 && list3.size() > 2) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list3, 2), list3.get(2).getId()));
-                } else if (position == 3) {
+                } else if (position == 3 && list4.size() > 2) {
                     ARouter.goGoodsDetails(getContext(), new GoodsType(getGoodsType(list4, 2), list4.get(2).getId()));
                 }
                 break;
@@ -298,36 +298,36 @@ public class HomePage3Fragment extends Fragment {
                 // and lists.
                 if (adapter1 != null && list1 != null) {
                     if (currPage == position) {
-                        adapter1.addData(list1.subList(3, 10));
+                        adapter1.addData(list1.subList(Math.min(3, list1.size()), Math.min(10, list1.size())));
                     } else {
-                        adapter1.addData(list1.subList(3, 6));
+                        adapter1.addData(list1.subList(Math.min(3, list1.size()), Math.min(6, list1.size())));
 
                     }
                 }
             } else if (currPage == 1) {
                 if (adapter2 != null && list2 != null) {
                     if (currPage == position) {
-                        adapter2.addData(list2.subList(3, 10));
+                        adapter2.addData(list2.subList(Math.min(3, list2.size()), Math.min(10, list2.size())));
                     } else {
-                        adapter2.addData(list2.subList(3, 6));
+                        adapter2.addData(list2.subList(Math.min(3, list2.size()), Math.min(6, list2.size())));
 
                     }
                 }
             } else if (currPage == 2) {
                 if (adapter3 != null && list3 != null) {
                     if (currPage == position) {
-                        adapter3.addData(list3.subList(3, 10));
+                        adapter3.addData(list3.subList(Math.min(3, list3.size()), Math.min(10, list3.size())));
                     } else {
-                        adapter3.addData(list3.subList(3, 6));
+                        adapter3.addData(list3.subList(Math.min(3, list3.size()), Math.min(6, list3.size())));
 
                     }
                 }
             } else if (currPage == 3) {
                 if (adapter4 != null && list4 != null) {
                     if (currPage == position) {
-                        adapter4.addData(list4.subList(3, 10));
+                        adapter4.addData(list4.subList(Math.min(3, list4.size()), Math.min(10, list4.size())));
                     } else {
-                        adapter4.addData(list4.subList(3, 6));
+                        adapter4.addData(list4.subList(Math.min(3, list4.size()), Math.min(6, list4.size())));
 
                     }
                 }
@@ -335,19 +335,19 @@ public class HomePage3Fragment extends Fragment {
         } else {
             if (currPage == 0) {
                 if (adapter1 != null && list1 != null) {
-                    adapter1.addData(list1.subList(3, 6));
+                    adapter1.addData(list1.subList(Math.min(3, list1.size()), Math.min(6, list1.size())));
                 }
             } else if (currPage == 1) {
                 if (adapter2 != null && list2 != null) {
-                    adapter2.addData(list2.subList(3, 6));
+                    adapter2.addData(list2.subList(Math.min(3, list2.size()), Math.min(6, list2.size())));
                 }
             } else if (currPage == 2) {
                 if (adapter3 != null && list3 != null) {
-                    adapter3.addData(list3.subList(3, 6));
+                    adapter3.addData(list3.subList(Math.min(3, list3.size()), Math.min(6, list3.size())));
                 }
             } else if (currPage == 3) {
                 if (adapter4 != null && list4 != null) {
-                    adapter4.addData(list4.subList(3, 6));
+                    adapter4.addData(list4.subList(Math.min(3, list4.size()), Math.min(6, list4.size())));
                 }
             }
         }
@@ -425,78 +425,101 @@ public class HomePage3Fragment extends Fragment {
             bean.setIsLease(b.getIs_lease());
             list4.add(bean);
         }
-        // Items 0, 1 and 2 of the list chosen by position fill the three fixed cards, so the list
-        // needs at least 3 entries. subList(3, 6) then adds items 3 to 5 to the recycler and needs
-        // at least 6.
+        // Items 0, 1 and 2 of the list chosen by position fill the three fixed cards, as far as
+        // the list reaches; items 3 to 5, those there are, go to the recycler.
         if (position == 0) {
-            FImageUtils.loadImage(getContext(), list1.get(0).getPic(), ivTuijian1Pic);
-            tvTuijian1Num.setText(list1.get(0).getNumber() + "人想买");
-            tvTuijian1Name.setText(list1.get(0).getName());
-            tvTuijian1Pruce.setText(PriceHelper.priceToString(list1.get(0).getPrice()));
-            FImageUtils.loadImage(getContext(), list1.get(1).getPic(), ivTuijian2Pic);
-            tvTuijian2Num.setText(list1.get(1).getNumber() + "人想买");
-            tvTuijian2Name.setText(list1.get(1).getName());
-            tvTuijian2Pruce.setText(PriceHelper.priceToString(list1.get(1).getPrice()));
-            FImageUtils.loadImage(getContext(), list1.get(2).getPic(), ivTuijian3Pic);
-            tvTuijian3Num.setText(list1.get(2).getNumber() + "人想买");
-            tvTuijian3Name.setText(list1.get(2).getName());
-            tvTuijian3Pruce.setText(PriceHelper.priceToString(list1.get(2).getPrice()));
+            if (list1.size() > 0) {
+                FImageUtils.loadImage(getContext(), list1.get(0).getPic(), ivTuijian1Pic);
+                tvTuijian1Num.setText(list1.get(0).getNumber() + "人想买");
+                tvTuijian1Name.setText(list1.get(0).getName());
+                tvTuijian1Pruce.setText(PriceHelper.priceToString(list1.get(0).getPrice()));
+            }
+            if (list1.size() > 1) {
+                FImageUtils.loadImage(getContext(), list1.get(1).getPic(), ivTuijian2Pic);
+                tvTuijian2Num.setText(list1.get(1).getNumber() + "人想买");
+                tvTuijian2Name.setText(list1.get(1).getName());
+                tvTuijian2Pruce.setText(PriceHelper.priceToString(list1.get(1).getPrice()));
+            }
+            if (list1.size() > 2) {
+                FImageUtils.loadImage(getContext(), list1.get(2).getPic(), ivTuijian3Pic);
+                tvTuijian3Num.setText(list1.get(2).getNumber() + "人想买");
+                tvTuijian3Name.setText(list1.get(2).getName());
+                tvTuijian3Pruce.setText(PriceHelper.priceToString(list1.get(2).getPrice()));
+            }
 
             if (adapter1 != null) {
-                adapter1.addData(list1.subList(3, 6));
+                adapter1.addData(list1.subList(Math.min(3, list1.size()), Math.min(6, list1.size())));
 
             }
         } else if (position == 1) {
-            FImageUtils.loadImage(getContext(), list2.get(0).getPic(), ivTuijian1Pic);
-            tvTuijian1Num.setText(list2.get(0).getNumber() + "人想买");
-            tvTuijian1Name.setText(list2.get(0).getName());
-            // The price here is the per-day string built in the list2 loop, so PriceHelper is not
-            // applied, unlike the other three positions.
-            tvTuijian1Pruce.setText(list2.get(0).getPrice());
-            FImageUtils.loadImage(getContext(), list2.get(1).getPic(), ivTuijian2Pic);
-            tvTuijian2Num.setText(list2.get(1).getNumber() + "人想买");
-            tvTuijian2Name.setText(list2.get(1).getName());
-            tvTuijian2Pruce.setText(list2.get(1).getPrice());
-            FImageUtils.loadImage(getContext(), list2.get(2).getPic(), ivTuijian3Pic);
-            tvTuijian3Num.setText(list2.get(2).getNumber() + "人想买");
-            tvTuijian3Name.setText(list2.get(2).getName());
-            tvTuijian3Pruce.setText(list2.get(2).getPrice());
+            if (list2.size() > 0) {
+                FImageUtils.loadImage(getContext(), list2.get(0).getPic(), ivTuijian1Pic);
+                tvTuijian1Num.setText(list2.get(0).getNumber() + "人想买");
+                tvTuijian1Name.setText(list2.get(0).getName());
+                // The price here is the per-day string built in the list2 loop, so PriceHelper is
+                // not applied, unlike the other three positions.
+                tvTuijian1Pruce.setText(list2.get(0).getPrice());
+            }
+            if (list2.size() > 1) {
+                FImageUtils.loadImage(getContext(), list2.get(1).getPic(), ivTuijian2Pic);
+                tvTuijian2Num.setText(list2.get(1).getNumber() + "人想买");
+                tvTuijian2Name.setText(list2.get(1).getName());
+                tvTuijian2Pruce.setText(list2.get(1).getPrice());
+            }
+            if (list2.size() > 2) {
+                FImageUtils.loadImage(getContext(), list2.get(2).getPic(), ivTuijian3Pic);
+                tvTuijian3Num.setText(list2.get(2).getNumber() + "人想买");
+                tvTuijian3Name.setText(list2.get(2).getName());
+                tvTuijian3Pruce.setText(list2.get(2).getPrice());
+            }
             if (adapter2 != null) {
-                adapter2.addData(list2.subList(3, 6));
+                adapter2.addData(list2.subList(Math.min(3, list2.size()), Math.min(6, list2.size())));
 
             }
         } else if (position == 2) {
-            FImageUtils.loadImage(getContext(), list3.get(0).getPic(), ivTuijian1Pic);
-            tvTuijian1Num.setText(list3.get(0).getNumber() + "人想买");
-            tvTuijian1Name.setText(list3.get(0).getName());
-            tvTuijian1Pruce.setText(PriceHelper.priceToString(list3.get(0).getPrice()));
-            FImageUtils.loadImage(getContext(), list3.get(1).getPic(), ivTuijian2Pic);
-            tvTuijian2Num.setText(list3.get(1).getNumber() + "人想买");
-            tvTuijian2Name.setText(list3.get(1).getName());
-            tvTuijian2Pruce.setText(PriceHelper.priceToString(list3.get(1).getPrice()));
-            FImageUtils.loadImage(getContext(), list3.get(2).getPic(), ivTuijian3Pic);
-            tvTuijian3Num.setText(list3.get(2).getNumber() + "人想买");
-            tvTuijian3Name.setText(list3.get(2).getName());
-            tvTuijian3Pruce.setText(PriceHelper.priceToString(list3.get(2).getPrice()));
+            if (list3.size() > 0) {
+                FImageUtils.loadImage(getContext(), list3.get(0).getPic(), ivTuijian1Pic);
+                tvTuijian1Num.setText(list3.get(0).getNumber() + "人想买");
+                tvTuijian1Name.setText(list3.get(0).getName());
+                tvTuijian1Pruce.setText(PriceHelper.priceToString(list3.get(0).getPrice()));
+            }
+            if (list3.size() > 1) {
+                FImageUtils.loadImage(getContext(), list3.get(1).getPic(), ivTuijian2Pic);
+                tvTuijian2Num.setText(list3.get(1).getNumber() + "人想买");
+                tvTuijian2Name.setText(list3.get(1).getName());
+                tvTuijian2Pruce.setText(PriceHelper.priceToString(list3.get(1).getPrice()));
+            }
+            if (list3.size() > 2) {
+                FImageUtils.loadImage(getContext(), list3.get(2).getPic(), ivTuijian3Pic);
+                tvTuijian3Num.setText(list3.get(2).getNumber() + "人想买");
+                tvTuijian3Name.setText(list3.get(2).getName());
+                tvTuijian3Pruce.setText(PriceHelper.priceToString(list3.get(2).getPrice()));
+            }
             if (adapter3 != null) {
-                adapter3.addData(list3.subList(3, 6));
+                adapter3.addData(list3.subList(Math.min(3, list3.size()), Math.min(6, list3.size())));
 
             }
         } else if (position == 3) {
-            FImageUtils.loadImage(getContext(), list4.get(0).getPic(), ivTuijian1Pic);
-            tvTuijian1Num.setText(list4.get(0).getNumber() + "人想买");
-            tvTuijian1Name.setText(list4.get(0).getName());
-            tvTuijian1Pruce.setText(PriceHelper.priceToString(list4.get(0).getPrice()));
-            FImageUtils.loadImage(getContext(), list4.get(1).getPic(), ivTuijian2Pic);
-            tvTuijian2Num.setText(list4.get(1).getNumber() + "人想买");
-            tvTuijian2Name.setText(list4.get(1).getName());
-            tvTuijian2Pruce.setText(PriceHelper.priceToString(list4.get(1).getPrice()));
-            FImageUtils.loadImage(getContext(), list4.get(2).getPic(), ivTuijian3Pic);
-            tvTuijian3Num.setText(list4.get(2).getNumber() + "人想买");
-            tvTuijian3Name.setText(list4.get(2).getName());
-            tvTuijian3Pruce.setText(PriceHelper.priceToString(list4.get(2).getPrice()));
+            if (list4.size() > 0) {
+                FImageUtils.loadImage(getContext(), list4.get(0).getPic(), ivTuijian1Pic);
+                tvTuijian1Num.setText(list4.get(0).getNumber() + "人想买");
+                tvTuijian1Name.setText(list4.get(0).getName());
+                tvTuijian1Pruce.setText(PriceHelper.priceToString(list4.get(0).getPrice()));
+            }
+            if (list4.size() > 1) {
+                FImageUtils.loadImage(getContext(), list4.get(1).getPic(), ivTuijian2Pic);
+                tvTuijian2Num.setText(list4.get(1).getNumber() + "人想买");
+                tvTuijian2Name.setText(list4.get(1).getName());
+                tvTuijian2Pruce.setText(PriceHelper.priceToString(list4.get(1).getPrice()));
+            }
+            if (list4.size() > 2) {
+                FImageUtils.loadImage(getContext(), list4.get(2).getPic(), ivTuijian3Pic);
+                tvTuijian3Num.setText(list4.get(2).getNumber() + "人想买");
+                tvTuijian3Name.setText(list4.get(2).getName());
+                tvTuijian3Pruce.setText(PriceHelper.priceToString(list4.get(2).getPrice()));
+            }
             if (adapter4 != null) {
-                adapter4.addData(list4.subList(3, 6));
+                adapter4.addData(list4.subList(Math.min(3, list4.size()), Math.min(6, list4.size())));
 
             }
         }
