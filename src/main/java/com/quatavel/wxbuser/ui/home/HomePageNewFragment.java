@@ -249,8 +249,8 @@ public class HomePageNewFragment extends AppLazyFragment {
                 .getShopGoodsNEW(map)
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(shopGoodsEntity -> {
-                    // Only status 1 appends goods and closes load-more. Any other status leaves
-                    // the load-more indicator running.
+                    // Only status 1 appends goods; any other status or a failed request closes
+                    // load-more as failed.
                     if (shopGoodsEntity.getStatus() == 1) {
                         ShopGoodsEntity.ResultBean data = shopGoodsEntity.getResult();
                         System.out.println("Caininxihuan综合得到的值"+data.getGoods().size());
@@ -260,8 +260,10 @@ public class HomePageNewFragment extends AppLazyFragment {
 
 
 
+                    } else {
+                        layoutRefresh.finishLoadMore(false);
                     }
-                }, Throwable::printStackTrace);
+                }, e -> layoutRefresh.finishLoadMore(false));
 
     }
     private void getHomePage(boolean isRefresh) {
