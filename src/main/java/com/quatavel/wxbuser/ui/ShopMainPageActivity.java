@@ -678,6 +678,12 @@ public class ShopMainPageActivity extends AppActivity {
                                     layout_line_1.setBackground(getContext().getResources().getDrawable(R.drawable.orange_slide));
                                     position = i;
                                     map.put("brands", listOptions.get(i).getId());
+                                    // A series chosen under the previous brand does not belong to this one.
+                                    tvXilie.setText("系列");
+                                    tvXilie.setTextColor(getContext().getResources().getColor(R.color.text_color));
+                                    ih4.setImageResource(R.mipmap.search_icon_price_low);
+                                    layoutLine4.setBackground(getContext().getResources().getDrawable(R.drawable.bg_shop_indetor_in_shape));
+                                    map.put("series", "");
                                     isRefresh = false;
                                     isMore = false;
                                     request(1);
@@ -719,6 +725,11 @@ public class ShopMainPageActivity extends AppActivity {
                                     layout_line_1.setBackground(getContext().getResources().getDrawable(R.drawable.orange_slide));
                                     position = i;
                                     map.put("brands", listOptions.get(i).getId());
+                                    tvXilie.setText("系列");
+                                    tvXilie.setTextColor(getContext().getResources().getColor(R.color.text_color));
+                                    ih4.setImageResource(R.mipmap.search_icon_price_low);
+                                    layoutLine4.setBackground(getContext().getResources().getDrawable(R.drawable.bg_shop_indetor_in_shape));
+                                    map.put("series", "");
                                     isRefresh = false;
                                     isMore = false;
                                     request(1);

@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.SentRequests;
+import com.quatavel.wxbuser.ViewTree;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.router.ARouter;
@@ -34,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A shop's page: its goods (a tap on a card opens its details) and the follow button, against the stand-in server. */
+/** A shop's page: its goods (a tap on a card opens its details), the brand and series filters and the follow button, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMainPageActivityGoodsTest {
 
@@ -73,6 +79,37 @@ public class ShopMainPageActivityGoodsTest {
 
         assertEquals(BaseGoodsDetailsActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
         assertEquals("51", EventBus.getDefault().getStickyEvent(GoodsDetailsMessage.class).getGoodsType1().getId());
+    }
+
+    @Test
+    public void anotherBrandDropsTheSeriesChosenUnderTheFirst() throws InterruptedException {
+        ShopMainPageActivity shop = openShop3();
+        SentRequests.listen();
+        pick(shop, R.id.layout_line_1, "Brand A/Brand A");
+        pick(shop, R.id.layout_line_4, "Series A1");
+        pick(shop, R.id.layout_line_1, "Brand B/Brand B");
+
+        String sent = SentRequests.last("mall");
+        assertTrue(sent, sent.contains("brands=2"));
+        assertFalse(sent, sent.contains("series=11"));
+        assertEquals("系列", ((TextView) shop.findViewById(R.id.tvXilie)).getText().toString());
+    }
+
+    /** Taps a filter, then the row that reads text in the dialog it opens, and waits for the goods request this sends. */
+    private static void pick(ShopMainPageActivity shop, int filter, String text) throws InterruptedException {
+        int sent = SentRequests.count("mall");
+        shop.findViewById(filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : shop.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog().isShowing()) {
+                View row = ViewTree.shownWithText(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), text);
+                while (!row.isClickable()) {
+                    row = (View) row.getParent();
+                }
+                row.performClick();
+            }
+        }
+        SentRequests.waitFor(() -> SentRequests.count("mall") > sent && SentRequests.last("mall") != null);
     }
 
     /** Shop 3's page, signed in, once its goods are listed. */
