@@ -337,16 +337,16 @@ public class GoEvaluationActivity extends AppActivity {
         }
 
         /**
-         * Removes the trailing entry from data itself, then joins the rest with commas.
-         * ["a","b",""] gives "a,b" and leaves ["a","b"].
+         * Joins every entry but the trailing placeholder with commas and leaves data as it is, so
+         * ["a","b",""] gives "a,b" on every call. With only the placeholder, data prints as "[]"
+         * and the result is null.
          */
         public String getPicStr() {
             System.out.println("data的返回值" + data.toString());
 
             if (!data.toString().equals("[]")) {
                 StringBuffer stringBuffer = new StringBuffer();
-                data.remove(data.size() - 1);
-                for (int i = 0; i < data.size(); i++) {
+                for (int i = 0; i < data.size() - 1; i++) {
                     stringBuffer.append(data.get(i) + (i == data.size() + 1 ? "" : ","));
                 }
                 return stringBuffer.substring(0, stringBuffer.length() - 1);
