@@ -12,8 +12,10 @@ import butterknife.BindView;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.base.AppActivity;
+import com.quatavel.wxbuser.tools.TabBarTool;
 import com.quatavel.wxbuser.utils.magicindicator.MagicIndicator;
 import com.quatavel.wxbuser.utils.magicindicator.ViewPagerHelper;
+import com.quatavel.wxbuser.utils.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * @描述: 收藏
@@ -25,6 +27,10 @@ public class FavoriteGoodsActivity extends AppActivity {
     @BindView(R.id.favoriteGoodsVp)
     ViewPager favoriteGoodsVp;
     private boolean isEdit = false;
+    /**
+     * One title per page: page 0 keeps add-to-cart, page 1 hides it.
+     */
+    private String[] title = {"购买", "租赁"};
     PageAdapter pageAdapter;
 
     @Override
@@ -38,6 +44,9 @@ public class FavoriteGoodsActivity extends AppActivity {
     @Override
     protected void initData() {
         super.initData();
+        CommonNavigator commonNavigator = TabBarTool.initTab(getContext(), title, favoriteGoodsVp);
+        commonNavigator.setAdjustMode(true);
+        magicIndicator.setNavigator(commonNavigator);
         pageAdapter = new PageAdapter(getSupportFragmentManager());
         favoriteGoodsVp.setAdapter(pageAdapter);
 
