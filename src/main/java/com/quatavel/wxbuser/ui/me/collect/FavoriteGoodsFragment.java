@@ -259,7 +259,13 @@ public class FavoriteGoodsFragment extends AppFragment {
 
             @Override
             public void onError(Throwable e) {
-                //todo  收藏 请求失败
+                // 收藏 请求失败: a failed load-more (any page after 1) steps page back so the next
+                // load-more asks for it again, and both indicators are finished as failed.
+                if (page > 1) {
+                    FavoriteGoodsFragment.this.page--;
+                }
+                favoriteGoodsRl.finishRefresh(false);
+                favoriteGoodsRl.finishLoadMore(false);
             }
 
             @Override

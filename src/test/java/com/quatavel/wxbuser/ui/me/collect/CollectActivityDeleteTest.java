@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui.me.collect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,10 +11,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatavel.wxbuser.R;
+import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.tools.IVMTopBar;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.vmloft.develop.library.tools.router.VMParams;
 import com.vmloft.develop.library.tools.router.VMRouter;
 
@@ -71,6 +76,45 @@ public class CollectActivityDeleteTest {
 
         assertEquals("已取消501", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** A failed load-more ends its spinner, and the next pull asks for the same page again. */
+    @Test
+    public void aFailedLoadMoreEndsAndTheNextAsksForTheSamePage() throws Exception {
+        File member = data.newFolder("member");
+        Files.write(new File(member, "myCollects.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
+                + "{\"id\":\"501\",\"type\":\"1\",\"name\":\"潜航者\",\"price\":\"68000\",\"is_lease\":\"0\"}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(member, "myFollows.json").toPath(), "{\"status\":1,\"msg\":\"\",\"result\":[]}".getBytes(StandardCharsets.UTF_8));
+        File secondPage = new File(member, "myCollects@page=2.json");
+        Files.write(secondPage.toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(data.getRoot());
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class);
+        VMRouter.putParams(intent, new VMParams());
+        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
+        SmartRefreshLayout layout = activity.findViewById(R.id.favoriteGoodsRl);
+        layout.setRefreshFooter(new ClassicsFooter(activity));
+        settle(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        SentRequests.listen();
+        layout.autoLoadMore(0);
+        settle(() -> SentRequests.last("member/myCollects") != null && layout.getState() == RefreshState.None);
+        assertEquals(RefreshState.None, layout.getState());
+
+        Files.write(secondPage.toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
+                + "{\"id\":\"502\",\"type\":\"2\",\"name\":\"超霸\",\"price\":\"36000\",\"is_lease\":\"0\"}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        SentRequests.listen();
+        layout.autoLoadMore(0);
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        String sent = SentRequests.last("member/myCollects");
+        assertTrue(sent, sent.contains("page=2"));
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
