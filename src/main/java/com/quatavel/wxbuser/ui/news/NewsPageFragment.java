@@ -255,6 +255,13 @@ public class NewsPageFragment extends Fragment {
 
 			@Override
 			public void onError(Throwable e) {
+				// A failed load-more (any page after 1) steps page back so the next one asks for it
+				// again; both indicators are finished as failed.
+				if (page > 1) {
+					NewsPageFragment.this.page--;
+				}
+				layoutRefresh.finishRefresh(false);
+				layoutRefresh.finishLoadMore(false);
 			}
 
 			@Override
@@ -286,6 +293,12 @@ public class NewsPageFragment extends Fragment {
 
 			@Override
 			public void onError(Throwable e) {
+				// The page's news was not shown either, so a failed load-more steps page back as in
+				// getinfo; the refresh waiting on this request is finished as failed.
+				if (page > 1) {
+					NewsPageFragment.this.page--;
+				}
+				layoutRefresh.finishRefresh(false);
 			}
 
 			@Override

@@ -2,6 +2,7 @@ package com.quatavel.wxbuser.ui.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,9 @@ import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.ui.MainActivity;
 import com.quatavel.wxbuser.ui.find.InfoDetailsActivity;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.vmloft.develop.library.tools.router.VMParams;
 import com.vmloft.develop.library.tools.router.VMRouter;
 
@@ -101,5 +105,60 @@ public class NewsFeedTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ry_video));
         controller.pause().stop().destroy();
+    }
+
+    /** The 推荐 list's news request for page 2 fails: the load-more ends, and the next one asks for page 2 again. */
+    @Test
+    public void aFailedLoadMoreEndsAndTheNextAsksForTheSamePage() throws Exception {
+        File secondPage = new File(data.getRoot(), "topic@page=2.json");
+        Files.write(secondPage.toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        SmartRefreshLayout layout = openRecommended();
+
+        SentRequests.listen();
+        layout.autoLoadMore(0);
+        SentRequests.waitFor(() -> SentRequests.last("topic") != null && layout.getState() == RefreshState.None);
+        assertEquals(RefreshState.None, layout.getState());
+
+        Files.delete(secondPage.toPath());
+        SentRequests.listen();
+        layout.autoLoadMore(0);
+        String sent = SentRequests.await("topic");
+        assertTrue(sent, sent.contains("page=2"));
+    }
+
+    /** The 推荐 list's video request for page 2 fails after its news came: the next load-more asks for page 2 again. */
+    @Test
+    public void aFailedVideoRequestLetsTheNextLoadMoreAskForTheSamePage() throws Exception {
+        File secondVideos = new File(data.getRoot(), "topic@page=2&type=1.json");
+        Files.write(secondVideos.toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        SmartRefreshLayout layout = openRecommended();
+
+        SentRequests.listen();
+        layout.autoLoadMore(0);
+        SentRequests.waitFor(() -> SentRequests.count("topic") == 2 && layout.getState() == RefreshState.None);
+
+        Files.delete(secondVideos.toPath());
+        SentRequests.listen();
+        layout.autoLoadMore(0);
+        SentRequests.waitFor(() -> SentRequests.count("topic") == 2);
+        assertTrue(String.valueOf(SentRequests.last("topic")), SentRequests.last("topic").contains("page=2"));
+    }
+
+    /** Serves one post on every topic page, opens the news page as a signed-in user and gives its 推荐 list a footer to pull. */
+    private SmartRefreshLayout openRecommended() throws Exception {
+        Files.write(new File(data.getRoot(), "topic.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
+                + post("61", "0") + "]}").getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(data.getRoot());
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsMainFragment()).commitNow();
+        SentRequests.settle(30);
+        SmartRefreshLayout layout = host.findViewById(R.id.layout_refresh);
+        layout.setRefreshFooter(new ClassicsFooter(host));
+        SentRequests.settle(3);
+        return layout;
     }
 }
