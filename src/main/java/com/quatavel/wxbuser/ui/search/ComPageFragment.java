@@ -704,8 +704,14 @@ public class ComPageFragment extends AppLazyFragment {
                     if (bean.getStatus() == 1) {
                         ShopGoodsEntity.ResultBean result = bean.getResult();
                         System.out.println("综合得到的值" + result.getGoods().size());
-                        // Page 1 replaces the list contents and any later page appends.
-                        if (page == 1) {
+                        // Page 1 replaces the list contents and any later page appends. pos 0
+                        // shows the combined adapter and any other pos the goods list adapter.
+                        if (pos == 0) {
+                            if (page == 1) {
+                                zongheAdapter.cleanData();
+                            }
+                            zongheAdapter.addData(result.getGoods());
+                        } else if (page == 1) {
                             listAdapter.cleanData();
                             listAdapter.addData(result.getGoods());
                         } else {

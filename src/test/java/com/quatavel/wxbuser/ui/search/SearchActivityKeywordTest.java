@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatavel.wxbuser.R;
@@ -92,6 +93,17 @@ public class SearchActivityKeywordTest {
         Activity all = open(shadowOf(search).getNextStartedActivity());
 
         assertEquals("劳力士,金", find(all.getWindow().getDecorView(), EditText.class, null).getText().toString());
+    }
+
+    /** The combined page (position 0) fills the list it shows with the goods that mall answers for 劳力士. */
+    @Test
+    public void theCombinedPageShowsTheGoodsFound() throws Exception {
+        RxJavaPlugins.setErrorHandler(e -> { });
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ComPageFragment(0, "劳力士")).commitNow();
+        RecyclerView goods = host.findViewById(R.id.brandGoodsRv);
+        waitFor(() -> goods.getAdapter().getItemCount() == 2);
+        assertEquals(2, goods.getAdapter().getItemCount());
     }
 
     private static Activity open(Intent intent) throws Exception {
