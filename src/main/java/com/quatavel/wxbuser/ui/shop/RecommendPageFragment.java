@@ -242,7 +242,7 @@ public class RecommendPageFragment extends AppLazyFragment {
                             smartRefreshLayout.finishLoadMore();
                         } else {//刷新
                             // An empty or missing first page shows the empty view. A non-empty one
-                            // hides it.
+                            // hides it and shows the list again. The first page replaces the rows.
                             if (mallsActionPageBean.getGoods() == null || mallsActionPageBean.getGoods().size() <= 0) {
                                 showEmptyView();
                                 smartRefreshLayout.finishRefresh();
@@ -250,8 +250,9 @@ public class RecommendPageFragment extends AppLazyFragment {
                             } else {
                                 smartRefreshLayout.finishRefresh();
                                 load_empty_type.setVisibility(View.GONE);
+                                recommendRv.setVisibility(View.VISIBLE);
                             }
-                            adapter.addData(mallsActionPageBean.getGoods());
+                            adapter.setNewData(mallsActionPageBean.getGoods());
                         }
                     } else {
                         com.quatavel.wxbuser.utils.toast.T.showAnimToast(getContext(), mallsActionPageBeanBaseBean.getMsg());

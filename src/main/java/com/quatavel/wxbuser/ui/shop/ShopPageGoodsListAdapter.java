@@ -37,6 +37,12 @@ public class ShopPageGoodsListAdapter extends RecyclerView.Adapter<ShopPageGoods
         notifyDataSetChanged();
     }
 
+    /** Replaces the rows with data, as a first page does. */
+    public void setNewData(List<ShopGoodsEntity.ResultBean.GoodsBean> data) {
+        list.clear();
+        addData(data);
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
