@@ -1477,8 +1477,12 @@ public class ComPageFragment extends AppLazyFragment {
     public void initpupopW(List<OptionNEWBean> list, List<ShopGoodsEntity.ResultBean.LeaseBrands> leaseBrands) {
         MainHomePageItem01Adapter adapter01 = new MainHomePageItem01Adapter(getChildFragmentManager(), "search");
         viewPager.setAdapter(adapter01);
-        // The pager's brands come from the shared preference "pin", stored as a JSON array.
+        // The pager's brands come from the shared preference "pin", stored as a JSON array by the
+        // home page; until it has stored them the pager has none.
         List<HomeBean.BrandsBean> homeHomeList = JSONObject.parseArray(FSharedPrefsUtils.getString("pin"), HomeBean.BrandsBean.class);
+        if (homeHomeList == null) {
+            homeHomeList = new ArrayList<>();
+        }
         // With exactly 24 brands, the last one gives way to a "更多" entry with id "all". The list
         // keeps 24 entries: 23 brands and the more entry.
         if (homeHomeList.size() == 24) {

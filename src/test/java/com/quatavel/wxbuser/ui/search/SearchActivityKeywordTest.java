@@ -27,6 +27,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -84,15 +86,18 @@ public class SearchActivityKeywordTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A typed keyword with a comma in it is searched as typed. */
+    /** A typed keyword with a comma in it is searched as typed, also before the home page has stored its brands. */
     @Test
     public void aKeywordWithACommaIsSearchedAsTyped() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         find(search.getWindow().getDecorView(), EditText.class, null).setText("劳力士,金");
         find(search.getWindow().getDecorView(), TextView.class, "搜索").performClick();
         Activity all = open(shadowOf(search).getNextStartedActivity());
 
         assertEquals("劳力士,金", find(all.getWindow().getDecorView(), EditText.class, null).getText().toString());
+        assertEquals(new ArrayList<>(), errors);
     }
 
     /** The combined page (position 0) fills the list it shows with the goods that mall answers for 劳力士. */
