@@ -97,11 +97,13 @@ public class HomePage3Fragment extends Fragment {
     private int position;
 
     public HomePage3Fragment(int position) {
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     /**
-     * With this constructor position stays 0, so the fragment shows the first list.
+     * The system rebuilds the fragment through this constructor and gives it back its arguments.
      */
     public HomePage3Fragment() {
     }
@@ -111,6 +113,7 @@ public class HomePage3Fragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_page3, container, false);
         ButterKnife.bind(this, view);
+        position = getArguments().getInt("position");
         // The guard is needed because onCreateView can run again on the same instance while
         // unregistering only happens in onDestroy, and EventBus throws if an object is registered
         // twice.
