@@ -23,18 +23,16 @@ public class VideoPlayFragment extends Fragment {
     JZVideoPlayerStandard videoplayer;
 
     /**
-     * The system needs this constructor to recreate the fragment, and in that case url stays null.
+     * The system needs this constructor to recreate the fragment, and gives it back its arguments.
      */
     public VideoPlayFragment(){
     }
 
-    /**
-     * The argument lives only in a field, so recreation loses it. That is why the lint check is
-     * suppressed.
-     */
     @SuppressLint("ValidFragment")
     public VideoPlayFragment(String param1) {
-        url = param1;
+        Bundle args = new Bundle();
+        args.putString("url", param1);
+        setArguments(args);
     }
 
     @Override
@@ -44,6 +42,7 @@ public class VideoPlayFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_video_play, container, false);
         ButterKnife.bind(this, view);
+        url = getArguments().getString("url");
 
         initPlay(url);
         return view;
