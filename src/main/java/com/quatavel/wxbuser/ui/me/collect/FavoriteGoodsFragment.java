@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.me.collect;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,13 +71,19 @@ public class FavoriteGoodsFragment extends AppFragment {
     private int page = 1, limit = 20;
     private int position;
 
+    public FavoriteGoodsFragment() {
+    }
+
     FavoriteGoodsFragment(int position) {
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
     protected void init() {
         super.init();
+        position = getArguments().getInt("position");
         listgoodBean = new ArrayList<>();
         // Page 1 hides add-to-cart; page 0 keeps it.
         if (position == 1) {
