@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.me.order;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,7 +56,7 @@ public class SellOutFragment extends AppFragment {
      * Read only when load-more results arrive: a type of 1 filters cancelled orders out of
      * appended pages.
      */
-    private final int type;
+    private int type;
     /**
      * The last page requested, counted from 1.
      */
@@ -69,9 +70,14 @@ public class SellOutFragment extends AppFragment {
     private ApiObserver<List<MyOrderEntity>> apiObserver;
     private final CompositeDisposable orderDisposables = new CompositeDisposable();
 
+    public SellOutFragment() {
+    }
+
     public SellOutFragment(int type, int urlType) {
-        this.type = type;
-        this.urlType = urlType;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("urlType", urlType);
+        setArguments(args);
     }
 
     @Override
@@ -82,6 +88,8 @@ public class SellOutFragment extends AppFragment {
     @Override
     protected void init() {
         super.init();
+        type = getArguments().getInt("type");
+        urlType = getArguments().getInt("urlType");
         // The adapter must exist before onResume calls getOrders, because the response writes
         // straight into it.
         adapter = new OrderListAdapter(R.layout.item_order_);
