@@ -70,12 +70,14 @@ public class NewsPageFragment extends Fragment {
 	}
 
 	/**
-	 * position is set only here. A fragment created through the no-arg constructor keeps position
-	 * 0.
+	 * position travels in the arguments, so a fragment that the system rebuilds through the no-arg
+	 * constructor keeps it.
 	 */
 	@SuppressLint("ValidFragment")
 	public NewsPageFragment(int position) {
-		this.position = position;
+		Bundle args = new Bundle();
+		args.putInt("position", position);
+		setArguments(args);
 	}
 
 	@Nullable
@@ -84,6 +86,7 @@ public class NewsPageFragment extends Fragment {
 		View inflate = View.inflate(getActivity(), R.layout.fragment_news_page, null);
 
 		ButterKnife.bind(this, inflate);
+		position = getArguments().getInt("position");
 
 		// Positions 3 and 7 get newsTwoAdapter and the others get adapter. Every position check
 		// below must use the same pair, or the adapter it reaches is null.
