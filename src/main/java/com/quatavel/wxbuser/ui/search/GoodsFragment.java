@@ -47,13 +47,20 @@ public class GoodsFragment extends Fragment {
     Map<String, String> searchMap = new HashMap<>();
     private String pic;
 
+    public GoodsFragment() {
+    }
+
     public GoodsFragment(int position, String pic) {
-        this.position = position;
-        this.pic = pic;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putString("pic", pic);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        position = getArguments().getInt("position");
+        pic = getArguments().getString("pic");
 
         View inflate = inflater.inflate(R.layout.fragment_goods, container, false);
         // This must run before the adapter setup, which reads cyCamera.
