@@ -33,17 +33,23 @@ public class GoodsVideoFragment extends Fragment {
     private String url = null;
     private List<String> imageUrls = null;
 
+    public GoodsVideoFragment() {
+    }
+
     /**
      * url is kept as given, while the image list is copied. A null list throws in addAll.
      */
     public GoodsVideoFragment(String url, List<String> imageUrls) {
-        this.url = url;
-        this.imageUrls = new ArrayList<>();
-        this.imageUrls.addAll(imageUrls);
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putStringArrayList("imageUrls", new ArrayList<>(imageUrls));
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        url = getArguments().getString("url");
+        imageUrls = getArguments().getStringArrayList("imageUrls");
         View view = inflater.inflate(R.layout.fragment_goods_video, container, false);
         ButterKnife.bind(this, view);
         init();
