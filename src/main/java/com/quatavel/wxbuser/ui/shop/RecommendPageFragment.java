@@ -64,15 +64,19 @@ public class RecommendPageFragment extends AppLazyFragment {
         return true;
     }
 
+    public RecommendPageFragment() {
+    }
+
     public RecommendPageFragment(int type) {
-        this.type = type;
-
-
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        type = getArguments().getInt("type");
         if (type == 3)
 
         {
