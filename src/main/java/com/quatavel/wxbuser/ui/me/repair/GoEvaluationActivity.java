@@ -85,7 +85,7 @@ public class GoEvaluationActivity extends AppActivity {
      * Stays null until the star view reports a change, and is sent as is when the comment is
      * posted.
      */
-    private Float pointAverage;//评分
+    private Float pointAverage = 0f;//评分
 
     @Override
     protected int layoutId() {

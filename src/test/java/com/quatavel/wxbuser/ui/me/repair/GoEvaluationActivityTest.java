@@ -79,4 +79,24 @@ public class GoEvaluationActivityTest {
         activity.findViewById(R.id.goTv).performClick();
         assertEquals(first, SentRequests.await("Order/orderCommentSend"));
     }
+
+    /** A comment sent without tapping the stars goes out with the score the stars show, 0. */
+    @Test
+    public void aCommentWithoutStarsIsSentWithNoScore() throws Exception {
+        StandInServer.start(data.getRoot());
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        SentRequests.listen();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoEvaluationActivity.class);
+        VMParams params = new VMParams();
+        params.str0 = "901";
+        params.what = 2;
+        VMRouter.putParams(intent, params);
+        GoEvaluationActivity activity = Robolectric.buildActivity(GoEvaluationActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.goTv).performClick();
+        String sent = SentRequests.await("Order/orderCommentSend");
+        assertTrue(sent, sent.contains("point_average=0.0"));
+    }
 }
