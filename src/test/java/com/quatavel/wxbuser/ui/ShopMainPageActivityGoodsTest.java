@@ -83,8 +83,11 @@ public class ShopMainPageActivityGoodsTest {
 
     @Test
     public void anotherBrandDropsTheSeriesChosenUnderTheFirst() throws InterruptedException {
-        ShopMainPageActivity shop = openShop3();
         SentRequests.listen();
+        ShopMainPageActivity shop = openShop3();
+        // the brand and series dialogs list the options that index/getGoodsOptions answers
+        SentRequests.await("index/getGoodsOptions");
+        SentRequests.settle(5);
         pick(shop, R.id.layout_line_1, "Brand A/Brand A");
         pick(shop, R.id.layout_line_4, "Series A1");
         pick(shop, R.id.layout_line_1, "Brand B/Brand B");
