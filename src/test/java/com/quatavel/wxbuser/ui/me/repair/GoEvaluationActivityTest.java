@@ -49,17 +49,7 @@ public class GoEvaluationActivityTest {
         Files.write(new File(order, "orderCommentSend.json").toPath(),
                 "{\"status\":0,\"msg\":\"评价失败\",\"result\":null}".getBytes(StandardCharsets.UTF_8));
         StandInServer.start(data.getRoot());
-        AAccount account = new AAccount();
-        account.setToken("token-7");
-        ASignManager.getInstance().setCurrentAccount(account);
-        SentRequests.listen();
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoEvaluationActivity.class);
-        VMParams params = new VMParams();
-        params.str0 = "901";
-        params.what = 2;
-        VMRouter.putParams(intent, params);
-        GoEvaluationActivity activity = Robolectric.buildActivity(GoEvaluationActivity.class, intent).setup().get();
+        GoEvaluationActivity activity = openOrder901();
 
         RecyclerView pics = activity.findViewById(R.id.evaluationRv);
         System.setProperty("picker.files", SentRequests.jpeg(data.newFile("watch.jpg")).getPath());
@@ -84,19 +74,25 @@ public class GoEvaluationActivityTest {
     @Test
     public void aCommentWithoutStarsIsSentWithNoScore() throws Exception {
         StandInServer.start(data.getRoot());
+        GoEvaluationActivity activity = openOrder901();
+
+        activity.findViewById(R.id.goTv).performClick();
+        String sent = SentRequests.await("Order/orderCommentSend");
+        assertTrue(sent, sent.contains("point_average=0.0"));
+    }
+
+    /** The comment screen of order 901 (a repair order), signed in, with the requests kept from now on. */
+    private static GoEvaluationActivity openOrder901() {
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
         SentRequests.listen();
+
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoEvaluationActivity.class);
         VMParams params = new VMParams();
         params.str0 = "901";
         params.what = 2;
         VMRouter.putParams(intent, params);
-        GoEvaluationActivity activity = Robolectric.buildActivity(GoEvaluationActivity.class, intent).setup().get();
-
-        activity.findViewById(R.id.goTv).performClick();
-        String sent = SentRequests.await("Order/orderCommentSend");
-        assertTrue(sent, sent.contains("point_average=0.0"));
+        return Robolectric.buildActivity(GoEvaluationActivity.class, intent).setup().get();
     }
 }
