@@ -54,13 +54,7 @@ public class CollectActivityDeleteTest {
                 "{\"status\":1,\"msg\":\"已取消501\",\"result\":null}".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(member, "myFollows.json").toPath(), "{\"status\":1,\"msg\":\"\",\"result\":[]}".getBytes(StandardCharsets.UTF_8));
         StandInServer.start(data.getRoot());
-        AAccount account = new AAccount();
-        account.setToken("token-7");
-        ASignManager.getInstance().setCurrentAccount(account);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class);
-        VMRouter.putParams(intent, new VMParams());
-        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class, intent).setup().get();
+        CollectActivity activity = openSignedIn();
         RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
         View bottomBar = activity.findViewById(R.id.bottomBar);
         settle(() -> list.findViewHolderForAdapterPosition(1) != null);
@@ -89,13 +83,7 @@ public class CollectActivityDeleteTest {
         File secondPage = new File(member, "myCollects@page=2.json");
         Files.write(secondPage.toPath(), "x".getBytes(StandardCharsets.UTF_8));
         StandInServer.start(data.getRoot());
-        AAccount account = new AAccount();
-        account.setToken("token-7");
-        ASignManager.getInstance().setCurrentAccount(account);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class);
-        VMRouter.putParams(intent, new VMParams());
-        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class, intent).setup().get();
+        CollectActivity activity = openSignedIn();
         RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
         SmartRefreshLayout layout = activity.findViewById(R.id.favoriteGoodsRl);
         layout.setRefreshFooter(new ClassicsFooter(activity));
@@ -122,5 +110,16 @@ public class CollectActivityDeleteTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
+    }
+
+    /** The favourites screen of a signed-in user. */
+    private static CollectActivity openSignedIn() {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class);
+        VMRouter.putParams(intent, new VMParams());
+        return Robolectric.buildActivity(CollectActivity.class, intent).setup().get();
     }
 }
