@@ -122,7 +122,7 @@ public class HomePageNewFragment extends AppLazyFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The first page loads in initView, so this requests pages 2, 3 and 4. Reaching 4
-                // turns load-more off, and no page beyond 4 is requested.
+                // turns load-more off until a refresh loads page 1 again.
                 page++;
                 if(page>=4 ){
                     layoutRefresh.setEnableLoadMore(false);
@@ -250,11 +250,17 @@ public class HomePageNewFragment extends AppLazyFragment {
                 .compose(ARXUtils.threadScheduler())
                 .subscribe(shopGoodsEntity -> {
                     // Only status 1 appends goods; any other status or a failed request closes
-                    // load-more as failed.
+                    // load-more as failed. Page 1, as a refresh asks for, replaces the goods and
+                    // starts the page count and load-more again.
                     if (shopGoodsEntity.getStatus() == 1) {
                         ShopGoodsEntity.ResultBean data = shopGoodsEntity.getResult();
                         System.out.println("Caininxihuan综合得到的值"+data.getGoods().size());
-
+                        if (p == 1) {
+                            page = 1;
+                            layoutRefresh.setEnableLoadMore(true);
+                            homePageAdapter.shopGoodsList.clear();
+                            homePageAdapter.notifyDataSetChanged();
+                        }
                        homePageAdapter.addDataMain(data.getGoods());
                         layoutRefresh.finishLoadMore(true);
 

@@ -3,6 +3,7 @@ package com.quatavel.wxbuser.ui.home;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.SentRequests;
@@ -44,6 +45,32 @@ public class HomePageNewFragmentLoadMoreTest {
     @Test
     public void aRefusedPageEndsLoadMore() throws Exception {
         assertEquals(RefreshState.None, loadMoreWith("{\"status\":0,\"msg\":\"服务器繁忙\",\"result\":null}"));
+    }
+
+    @Test
+    public void aRefreshAfterTheLastPageShowsPageOneOnceAndLoadsMoreAgain() throws Exception {
+        StandInServer.start();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = controller.get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomePageNewFragment()).commitNow();
+        SentRequests.settle(10);
+        SmartRefreshLayout layout = host.findViewById(R.id.layout_refresh);
+        layout.setRefreshFooter(new ClassicsFooter(host));
+        RecyclerView list = host.findViewById(R.id.cy_home);
+        int firstPage = list.getAdapter().getItemCount();
+        for (int i = 0; i < 3; i++) {
+            layout.autoLoadMore(0);
+            SentRequests.settle(20);
+        }
+
+        layout.autoRefresh(0);
+        SentRequests.settle(20);
+        assertEquals(firstPage, list.getAdapter().getItemCount());
+        layout.autoLoadMore(0);
+        SentRequests.settle(20);
+        // the header, and page 1's goods twice
+        assertEquals(2 * firstPage - 1, list.getAdapter().getItemCount());
+        controller.pause().stop().destroy();
     }
 
     /** The layout's state once the home page has asked for a second page of goods that mall/goods answers with that text. */
