@@ -142,19 +142,20 @@ public class upLoadSearchGoodActivity extends AppActivity implements OnDismissLi
                     String policeCardPic = FSharedPrefsUtils.getString("policeCardPic");
                     // picOne holds the url of the single-image slot, which only a request-102
                     // upload sets. It is added before the emptiness check, so one single image is
-                    // enough to submit.
+                    // enough to submit. It goes to a copy, so a second submit sends it once again.
+                    List<String> pics = new ArrayList<>(bannerImgs);
                     if (picOne != null) {
-                        bannerImgs.add(picOne);
+                        pics.add(picOne);
                     }
-                    if (bannerImgs.size() == 0) {
+                    if (pics.size() == 0) {
                         T.showAnimToast(getContext(), "请上传图片");
                         return;
                     }
                     // Urls are trimmed and joined with commas, with no trailing comma: ["a ", "b"]
                     // gives "a,b".
                     StringBuffer bf = new StringBuffer();
-                    for (int i = 0; i < bannerImgs.size(); i++) {
-                        bf.append(bannerImgs.get(i).trim() + (i != bannerImgs.size() - 1 ? "," : ""));
+                    for (int i = 0; i < pics.size(); i++) {
+                        bf.append(pics.get(i).trim() + (i != pics.size() - 1 ? "," : ""));
                     }
                     map1.put("pic", bf.substring(0, bf.length()));
                     map1.put("contact_name", policeName);
@@ -170,16 +171,17 @@ public class upLoadSearchGoodActivity extends AppActivity implements OnDismissLi
                     uploadData(map1);
                 } else {
                     Map<String, String> map = new HashMap<>();
+                    List<String> pics = new ArrayList<>(bannerImgs);
                     if (picOne != null) {
-                        bannerImgs.add(picOne);
+                        pics.add(picOne);
                     }
-                    if (bannerImgs.size() == 0) {
+                    if (pics.size() == 0) {
                         T.showAnimToast(getContext(), "请上传图片");
                         return;
                     }
                     StringBuffer bf = new StringBuffer();
-                    for (int i = 0; i < bannerImgs.size(); i++) {
-                        bf.append(bannerImgs.get(i).trim() + (i != bannerImgs.size() - 1 ? "," : ""));
+                    for (int i = 0; i < pics.size(); i++) {
+                        bf.append(pics.get(i).trim() + (i != pics.size() - 1 ? "," : ""));
                     }
                     map.put("pic", bf.substring(0, bf.length()));
                     // While policeKnow is still -1, is_report is left out entirely. police_office
@@ -319,6 +321,7 @@ public class upLoadSearchGoodActivity extends AppActivity implements OnDismissLi
                 list.addAll(imgs);
                 //删除关闭图片
                 if (position == 0) {
+                    picOne = null;
                     if (type == 0) {
                         imageAdaterNEW.repliceData("56", 0);
 
