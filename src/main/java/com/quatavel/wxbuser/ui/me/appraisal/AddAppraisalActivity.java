@@ -650,7 +650,7 @@ public class AddAppraisalActivity extends AppActivity implements OnDismissListen
 
             case R.id.select2Img:
                 selectDefault();
-                selectStatus = "1";
+                selectStatus = "0";
                 tvSelect2.setTextColor(getContext().getResources().getColor(R.color.selector_item_color));
                 select2Img.setSelected(true);
                 mapsPer.put("reply_status", selectStatus);

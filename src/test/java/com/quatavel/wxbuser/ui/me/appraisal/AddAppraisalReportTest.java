@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An appraiser uploads a report: its typed rows, its choices, six pictures and a result reach member/fwcxUpload. */
+/** An appraiser uploads a report: its typed rows, its choices, six pictures and a result reach member/fwcxUpload, each result with its own status. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAppraisalReportTest {
 
@@ -93,6 +93,14 @@ public class AddAppraisalReportTest {
                 && sent.contains("machine_core=自动机械") && sent.contains("case_material=精钢") && sent.contains("reply_status=1"));
         String pictures = sent.substring(sent.indexOf("more_pic=") + "more_pic=".length()).split(", [a-z_]+=")[0];
         assertEquals(pictures, 6, pictures.split(",").length);
+
+        // the second result, 符合原厂工艺(后镶钻不符合原厂工艺), is status 0, as the report shows it
+        SentRequests.listen();
+        add.findViewById(R.id.select2Img).performClick();
+        add.findViewById(R.id.bt_commit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_sure).performClick();
+        waitFor(() -> SentRequests.last("member/fwcxUpload") != null);
+        assertTrue(SentRequests.last("member/fwcxUpload"), SentRequests.last("member/fwcxUpload").contains("reply_status=0"));
     }
 
     private static void choose(AddAppraisalActivity add, int row, int choice) throws Exception {
