@@ -113,11 +113,12 @@ public class GoEvaluationActivity extends AppActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         evaluationRv.setLayoutManager(layoutManager);
-        // isComment 1 opens a read-only view of an existing comment. Any other value opens the
-        // form for picking pictures.
+        // isComment 1 opens a read-only view of an existing comment, with no submit button. Any
+        // other value opens the form for picking pictures.
         if(isComment==1){
             picAdapter = new showPicAdapter();
             evaluationRv.setAdapter(picAdapter);
+            goTv.setVisibility(View.INVISIBLE);
         }else {
             adapter = new GoEvaluationAdapter(getContext(),isComment);
             evaluationRv.setAdapter(adapter);

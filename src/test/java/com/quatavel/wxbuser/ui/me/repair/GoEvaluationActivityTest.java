@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui.me.repair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Writing a comment on an order: a refused comment can be sent again with the same picture. */
+/** Writing a comment on an order: a refused comment can be sent again with the same picture; a comment only shown offers no submit. */
 @RunWith(RobolectricTestRunner.class)
 public class GoEvaluationActivityTest {
 
@@ -49,7 +50,7 @@ public class GoEvaluationActivityTest {
         Files.write(new File(order, "orderCommentSend.json").toPath(),
                 "{\"status\":0,\"msg\":\"评价失败\",\"result\":null}".getBytes(StandardCharsets.UTF_8));
         StandInServer.start(data.getRoot());
-        GoEvaluationActivity activity = openOrder901();
+        GoEvaluationActivity activity = openOrder901(0);
 
         RecyclerView pics = activity.findViewById(R.id.evaluationRv);
         System.setProperty("picker.files", SentRequests.jpeg(data.newFile("watch.jpg")).getPath());
@@ -74,15 +75,28 @@ public class GoEvaluationActivityTest {
     @Test
     public void aCommentWithoutStarsIsSentWithNoScore() throws Exception {
         StandInServer.start(data.getRoot());
-        GoEvaluationActivity activity = openOrder901();
+        GoEvaluationActivity activity = openOrder901(0);
 
         activity.findViewById(R.id.goTv).performClick();
         String sent = SentRequests.await("Order/orderCommentSend");
         assertTrue(sent, sent.contains("point_average=0.0"));
     }
 
-    /** The comment screen of order 901 (a repair order), signed in, with the requests kept from now on. */
-    private static GoEvaluationActivity openOrder901() {
+    /** A comment that is only shown, here one whose loading fails, has no submit button to tap. */
+    @Test
+    public void aCommentThatFailsToLoadOffersNoSubmit() throws Exception {
+        File order = data.newFolder("order");
+        Files.write(new File(order, "commentInfo.json").toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(data.getRoot());
+        GoEvaluationActivity activity = openOrder901(1);
+
+        SentRequests.await("order/commentInfo");
+        SentRequests.settle(5);
+        assertNotEquals(View.VISIBLE, activity.findViewById(R.id.goTv).getVisibility());
+    }
+
+    /** The comment screen of order 901 (a repair order), to write (0) or to read (1) its comment, signed in, with the requests kept from now on. */
+    private static GoEvaluationActivity openOrder901(int isComment) {
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
@@ -92,6 +106,7 @@ public class GoEvaluationActivityTest {
         VMParams params = new VMParams();
         params.str0 = "901";
         params.what = 2;
+        params.arg0 = isComment;
         VMRouter.putParams(intent, params);
         return Robolectric.buildActivity(GoEvaluationActivity.class, intent).setup().get();
     }
