@@ -91,10 +91,11 @@ public class AddBranchActivity extends AppActivity {
             setList.get(1).setContentText(entity.getProvince()+entity.getCity()+entity.getArea());
             setList.get(2).setContentText(entity.getAddress_info());
             setList.get(3).setContentText(entity.getPhone());
-            // open_time must contain "~", e.g. "08:00~18:00" gives "08:00" and "18:00". Without
-            // "~", index 1 throws ArrayIndexOutOfBoundsException.
-            startTimeTv.setText(entity.getOpen_time().split("~")[0]);
-            endTimeTv.setText(entity.getOpen_time().split("~")[1]);
+            // open_time is split at "~", e.g. "08:00~18:00" gives "08:00" and "18:00". A time left
+            // unpicked, as in "08:00~" or "~", or no "~" at all, leaves its field empty.
+            String[] openTime = entity.getOpen_time().split("~", -1);
+            startTimeTv.setText(openTime[0]);
+            endTimeTv.setText(openTime.length > 1 ? openTime[1] : "");
             FImageUtils.loadImage(getContext(),entity.getShop_pic(),picker01);
             setTopTitle("编辑分机构");
             // Region, id and picture are preloaded so an edit submits them even if the user never
