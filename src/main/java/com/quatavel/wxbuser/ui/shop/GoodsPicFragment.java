@@ -40,20 +40,31 @@ public class GoodsPicFragment extends Fragment {
 
     /**
      * The list is copied, so later changes to the caller's list do not reach the carousel. A null
-     * list throws in addAll.
+     * list throws in the copy.
      */
     public GoodsPicFragment(List<String> imageUrls) {
-        this.imageUrls = new ArrayList<>();
-        this.imageUrls.addAll(imageUrls);
+        Bundle args = new Bundle();
+        args.putStringArrayList("imageUrls", new ArrayList<>(imageUrls));
+        setArguments(args);
     }
     public GoodsPicFragment(List<String> imageUrls,boolean havaVideoUrl,String videoUrl) {
-        this.imageUrls = new ArrayList<>();
-        this.imageUrls.addAll(imageUrls);
-        this.havaVideoUrl=havaVideoUrl;
-        this.videoUrl=videoUrl;
+        Bundle args = new Bundle();
+        args.putStringArrayList("imageUrls", new ArrayList<>(imageUrls));
+        args.putBoolean("havaVideoUrl", havaVideoUrl);
+        args.putString("videoUrl", videoUrl);
+        setArguments(args);
+    }
+
+    /**
+     * The system rebuilds the fragment through this constructor and gives it back its arguments.
+     */
+    public GoodsPicFragment() {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        imageUrls = getArguments().getStringArrayList("imageUrls");
+        havaVideoUrl = getArguments().getBoolean("havaVideoUrl");
+        videoUrl = getArguments().getString("videoUrl");
         View view = inflater.inflate(R.layout.fragment_goods_pic, container, false);
         ButterKnife.bind(this, view);
         init();

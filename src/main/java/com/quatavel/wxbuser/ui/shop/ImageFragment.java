@@ -27,15 +27,26 @@ public class ImageFragment extends Fragment {
      * total number of pictures and does not include a video page.
      */
     public ImageFragment(String url,int count ,int i) {
-        this.url = url;
-        this.count = count;
-        this.index=i+1;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putInt("count", count);
+        args.putInt("index", i + 1);
+        setArguments(args);
+    }
+
+    /**
+     * The system rebuilds the fragment through this constructor and gives it back its arguments.
+     */
+    public ImageFragment() {
     }
 
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        url = getArguments().getString("url");
+        count = getArguments().getInt("count");
+        index = getArguments().getInt("index");
         View inflate = inflater.inflate(R.layout.fragment_image, container, false);
         ivImage = inflate.findViewById(R.id.iv_image);
         tvPicNum=inflate.findViewById(R.id.tvPicNum);

@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.me.appraisal;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,10 +35,18 @@ public class AppraisalHomeFragment extends AppLazyFragment {
 	private int type;
 
 	/**
+	 * The system rebuilds the fragment through this constructor and gives it back its arguments.
+	 */
+	public AppraisalHomeFragment() {
+	}
+
+	/**
 	 * Type 1 marks the online tab. It decides the mode passed when an item is opened.
 	 */
 	public AppraisalHomeFragment(int type) {
-		this.type = type;
+		Bundle args = new Bundle();
+		args.putInt("type", type);
+		setArguments(args);
 	}
 
 	@Override
@@ -61,6 +70,7 @@ public class AppraisalHomeFragment extends AppLazyFragment {
 	@Override
 	protected void initView() {
 		super.initView();
+		type = getArguments().getInt("type");
 
 		LinearLayoutManager manager = new LinearLayoutManager(getContext());
 		manager.setOrientation(LinearLayoutManager.VERTICAL);
