@@ -382,18 +382,13 @@ public class FavoriteGoodsFragment extends AppFragment {
                 helper.itemView.setOnClickListener(view -> {
 
                     System.out.println("进来了");
-                    if (mData.getGoodType() == 2) {
-                        System.out.println("进来了租赁");
+                    // The same type map as convert, so leaving select mode opens the same page.
+                    if (mData.getType().equals("0")) {
                         ARouter.goGoodsDetails(FavoriteGoodsFragment.this.getContext(), new GoodsType(2, mData.getId()));
-                    } else {
-                        System.out.println("进来了购买");
-                        if (mData.getIsLease().equals("1")){
-                            System.out.println("进来了购买租赁");
-                            ARouter.goGoodsDetails(FavoriteGoodsFragment.this.getContext(), new GoodsType(10, mData.getId()));
-                        }else {
-                            System.out.println("进来了购买");
-                            ARouter.goGoodsDetails(FavoriteGoodsFragment.this.getContext(), new GoodsType(0, mData.getId()));
-                        }
+                    } else if (mData.getType().equals("1") || mData.getType().equals("2")) {
+                        ARouter.goGoodsDetails(FavoriteGoodsFragment.this.getContext(), new GoodsType(0, mData.getId()));
+                    } else if (mData.getType().equals("3") || mData.getType().equals("4")) {
+                        ARouter.goGoodsDetails(FavoriteGoodsFragment.this.getContext(), new GoodsType(6, mData.getId()));
                     }
                 });
             }

@@ -16,6 +16,7 @@ import com.quatavel.wxbuser.common.ASignManager;
 import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.tools.IVMTopBar;
+import com.quatavel.wxbuser.ui.home.bean.GoodsDetailsMessage;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -27,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -36,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** My favourites: in edit mode the user picks a goods and deletes it; the server is told its id and the row goes. */
+/** My favourites: in edit mode the user picks a goods and deletes it; the server is told its id and the row goes. Out of edit mode a tap opens the goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectActivityDeleteTest {
 
@@ -70,6 +72,31 @@ public class CollectActivityDeleteTest {
 
         assertEquals("已取消501", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** After edit mode is left, a tap on a goods for sale opens its details as a goods for sale again. */
+    @Test
+    public void aGoodsTappedAfterEditModeOpensAsForSale() throws Exception {
+        File member = data.newFolder("member");
+        Files.write(new File(member, "myCollects.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
+                + "{\"id\":\"501\",\"type\":\"1\",\"name\":\"潜航者\",\"price\":\"68000\",\"is_lease\":\"0\"}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(member, "myFollows.json").toPath(), "{\"status\":1,\"msg\":\"\",\"result\":[]}".getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(data.getRoot());
+        CollectActivity activity = openSignedIn();
+        RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
+        settle(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        View edit = ((IVMTopBar) activity.findViewById(R.id.common_top_bar)).getEndBtn();
+        edit.performClick();
+        settle(() -> false);
+        edit.performClick();
+        settle(() -> false);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        GoodsDetailsMessage opened = EventBus.getDefault().getStickyEvent(GoodsDetailsMessage.class);
+        assertEquals("501", opened.getGoodsType1().getId());
+        assertEquals(0, opened.getGoodsType1().getType());
     }
 
     /** A failed load-more ends its spinner, and the next pull asks for the same page again. */
