@@ -272,7 +272,7 @@ public class OrderDetailsActivity extends AppActivity {
         addressTvs.get(0).setText(consignee_info.getName());
         addressTvs.get(1).setText(consignee_info.getMobile());
         addressTvs.get(2)
-            .setText(String.format("%s%s%s%s", consignee_info.getProvince(), consignee_info.getCity(), consignee_info.getCity(), consignee_info.getAddress_info()));
+            .setText(String.format("%s%s%s%s", consignee_info.getProvince(), consignee_info.getCity(), consignee_info.getArea(), consignee_info.getAddress_info()));
 
 
 
