@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.request.entity;
 
+import java.util.HashMap;
 import java.util.List;
 
 public class GoodsDetailsLessasEntity {
@@ -353,7 +354,11 @@ public class GoodsDetailsLessasEntity {
             this.video = video;
         }
 
-        public static class ParametersBean {
+        /**
+         * The goods' parameters keyed as the server sends them, each an object with a name and a
+         * value; BaseGoodsDetailsAdapter lists them.
+         */
+        public static class ParametersBean extends HashMap<String, Object> {
         }
     }
 

@@ -646,7 +646,7 @@ public class BaseGoodsDetailsAdapter extends BaseMultiItemQuickAdapter {
                         params.put("name", object1.getString("name"));
                         System.out.println("参数名称的值" + object1.getString("name") + object1.getString("value"));
                         // The full set of accessories, "保卡 发票 盒子", is shown as "全套".
-                        if (object1.getString("value").equals("保卡 发票 盒子")) {
+                        if ("保卡 发票 盒子".equals(object1.getString("value"))) {
                             params.put("value", "全套");
                         } else {
                             params.put("value", object1.getString("value"));

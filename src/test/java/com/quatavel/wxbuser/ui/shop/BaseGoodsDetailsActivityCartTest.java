@@ -1,13 +1,16 @@
 package com.quatavel.wxbuser.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatavel.wxbuser.R;
@@ -20,20 +23,31 @@ import com.quatavel.wxbuser.ui.helper.GoodsType;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A goods' details: the cart button and a second goods opened from the shop page, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseGoodsDetailsActivityCartTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @BeforeClass
     public static void serve() throws IOException {
@@ -68,6 +82,51 @@ public class BaseGoodsDetailsActivityCartTest {
         waitFor(() -> "¥98,000".equals(price(second)));
         assertEquals("¥98,000", price(second));
         assertEquals("¥52,000", price(first));
+    }
+
+    /** A rotation rebuilds the picture page of the details from what it kept. */
+    @Test
+    public void aRotationRebuildsThePicturePage() throws Exception {
+        RxJavaPlugins.setErrorHandler(e -> { });
+        ARouter.goGoodsDetails(RuntimeEnvironment.getApplication(), new GoodsType(0, "51"));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends FragmentActivity> details = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(FragmentActivity.class), intent).setup();
+        waitFor(() -> "¥52,000".equals(price(details.get())));
+
+        details.recreate();
+        assertTrue(details.get().getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof GoodsPicFragment));
+    }
+
+    /** A parameter that has a name but no value is left out of the parameter list; the others show. */
+    @Test
+    public void aParameterWithoutAValueIsLeftOut() throws Exception {
+        File mall = tmp.newFolder("mall");
+        String goods = new String(Files.readAllBytes(Paths.get("stubs/server-data/mall/goodsDetails@id=51.json")), StandardCharsets.UTF_8)
+                .replace("\"parameters\":{}", "\"parameters\":{\"1\":{\"name\":\"表径\"},\"2\":{\"name\":\"机芯\",\"value\":\"自动\"}}");
+        Files.write(new File(mall, "goodsDetails@id=51.json").toPath(), goods.getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(tmp.getRoot());
+        try {
+            ARouter.goGoodsDetails(RuntimeEnvironment.getApplication(), new GoodsType(0, "51"));
+            Activity details = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            waitFor(() -> "¥52,000".equals(price(details)));
+            RecyclerView sections = details.findViewById(R.id.goodsDetailsRv);
+            ListView parameters = null;
+            for (int i = 0; i < sections.getAdapter().getItemCount() && parameters == null; i++) {
+                sections.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                parameters = details.findViewById(R.id.exLayoutListView);
+            }
+
+            details.findViewById(R.id.operationView).performClick();   // all the parameters, not the first four
+            StringBuilder names = new StringBuilder();
+            for (int i = 0; i < parameters.getAdapter().getCount(); i++) {
+                names.append(((Map<?, ?>) parameters.getAdapter().getItem(i)).get("name")).append('|');
+            }
+            assertTrue(names.toString(), names.toString().contains("机芯|") && !names.toString().contains("表径"));
+        } finally {
+            StandInServer.start();
+        }
     }
 
     private static String price(Activity details) {
