@@ -95,7 +95,6 @@ import com.quatavel.wxbuser.ui.shop.FWCXBean;
 
 import io.reactivex.Observable;
 
-import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -1118,10 +1117,13 @@ public interface APIService {
     @POST(".")
     Observable<UpLoadEntity> upDatas(@Part List<MultipartBody.Part> files);
 
-    @FormUrlEncoded
+    /**
+     * Each part carries one file's content, made as a "file" form part by the caller.
+     */
+    @Multipart
     @POST(".")
         //上传图片
-    Observable<BaseBean<String>> upLoad(@Field("file") File... file);
+    Observable<BaseBean<String>> upLoad(@Part MultipartBody.Part... file);
 
     /**
      * Shares User/login with the map and string overloads. type and login_device go out as decimal
