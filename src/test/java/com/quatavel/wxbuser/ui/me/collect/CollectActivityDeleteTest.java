@@ -24,6 +24,7 @@ import com.vmloft.develop.library.tools.router.VMParams;
 import com.vmloft.develop.library.tools.router.VMRouter;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -42,19 +43,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CollectActivityDeleteTest {
 
+    private static final String GOODS_501 = "{\"id\":\"501\",\"type\":\"1\",\"name\":\"潜航者\",\"price\":\"68000\",\"is_lease\":\"0\"}";
+    private static final String GOODS_502 = "{\"id\":\"502\",\"type\":\"2\",\"name\":\"超霸\",\"price\":\"36000\",\"is_lease\":\"0\"}";
+
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
 
     @Test
     public void aPickedGoodsIsDeletedFromTheFavourites() throws Exception {
-        File member = data.newFolder("member");
-        Files.write(new File(member, "myCollects.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
-                + "{\"id\":\"501\",\"type\":\"1\",\"name\":\"潜航者\",\"price\":\"68000\",\"is_lease\":\"0\"},"
-                + "{\"id\":\"502\",\"type\":\"2\",\"name\":\"超霸\",\"price\":\"36000\",\"is_lease\":\"0\"}]}")
-                .getBytes(StandardCharsets.UTF_8));
+        File member = favourites(GOODS_501 + "," + GOODS_502);
         Files.write(new File(member, "goodsCollect@goods_id=501.json").toPath(),
                 "{\"status\":1,\"msg\":\"已取消501\",\"result\":null}".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(member, "myFollows.json").toPath(), "{\"status\":1,\"msg\":\"\",\"result\":[]}".getBytes(StandardCharsets.UTF_8));
         StandInServer.start(data.getRoot());
         CollectActivity activity = openSignedIn();
         RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
@@ -77,11 +76,7 @@ public class CollectActivityDeleteTest {
     /** After edit mode is left, a tap on a goods for sale opens its details as a goods for sale again. */
     @Test
     public void aGoodsTappedAfterEditModeOpensAsForSale() throws Exception {
-        File member = data.newFolder("member");
-        Files.write(new File(member, "myCollects.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
-                + "{\"id\":\"501\",\"type\":\"1\",\"name\":\"潜航者\",\"price\":\"68000\",\"is_lease\":\"0\"}]}")
-                .getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(member, "myFollows.json").toPath(), "{\"status\":1,\"msg\":\"\",\"result\":[]}".getBytes(StandardCharsets.UTF_8));
+        favourites(GOODS_501);
         StandInServer.start(data.getRoot());
         CollectActivity activity = openSignedIn();
         RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
@@ -102,11 +97,7 @@ public class CollectActivityDeleteTest {
     /** A failed load-more ends its spinner, and the next pull asks for the same page again. */
     @Test
     public void aFailedLoadMoreEndsAndTheNextAsksForTheSamePage() throws Exception {
-        File member = data.newFolder("member");
-        Files.write(new File(member, "myCollects.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
-                + "{\"id\":\"501\",\"type\":\"1\",\"name\":\"潜航者\",\"price\":\"68000\",\"is_lease\":\"0\"}]}")
-                .getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(member, "myFollows.json").toPath(), "{\"status\":1,\"msg\":\"\",\"result\":[]}".getBytes(StandardCharsets.UTF_8));
+        File member = favourites(GOODS_501);
         File secondPage = new File(member, "myCollects@page=2.json");
         Files.write(secondPage.toPath(), "x".getBytes(StandardCharsets.UTF_8));
         StandInServer.start(data.getRoot());
@@ -121,8 +112,7 @@ public class CollectActivityDeleteTest {
         settle(() -> SentRequests.last("member/myCollects") != null && layout.getState() == RefreshState.None);
         assertEquals(RefreshState.None, layout.getState());
 
-        Files.write(secondPage.toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":["
-                + "{\"id\":\"502\",\"type\":\"2\",\"name\":\"超霸\",\"price\":\"36000\",\"is_lease\":\"0\"}]}")
+        Files.write(secondPage.toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":[" + GOODS_502 + "]}")
                 .getBytes(StandardCharsets.UTF_8));
         SentRequests.listen();
         layout.autoLoadMore(0);
@@ -137,6 +127,15 @@ public class CollectActivityDeleteTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
+    }
+
+    /** The stand-in's member folder, with those goods rows as the favourites and no follows. */
+    private File favourites(String goods) throws IOException {
+        File member = data.newFolder("member");
+        Files.write(new File(member, "myCollects.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":[" + goods + "]}")
+                .getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(member, "myFollows.json").toPath(), "{\"status\":1,\"msg\":\"\",\"result\":[]}".getBytes(StandardCharsets.UTF_8));
+        return member;
     }
 
     /** The favourites screen of a signed-in user. */
