@@ -62,8 +62,12 @@ public final class SentRequests {
         return log.split("stand-in: POST /" + path + " \\{", -1).length - 1;
     }
 
-    /** Idles the main looper while the stand-in answers, until the condition holds (about 10 s at most). */
+    /**
+     * Idles the main looper while the stand-in answers, until the condition holds (about 10 s at most). It idles
+     * at least once, so that what a tap posts (such as the re-enabling of ButterKnife's clicks) has run.
+     */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
