@@ -107,9 +107,10 @@ public class RecommendPageFragment extends AppLazyFragment {
         if (!isVisible) {
             return;
         }
-        // A new keyword starts again from page 1.
+        // A new keyword or filter starts again from page 1 and replaces the goods shown.
         if (FStringUtils.isNotEmpty(searchFilterBean.getKey())) {
             page = 1;
+            isLoadMore = false;
             networkRequest(searchFilterBean.getKey());
         }
         if (searchFilterBean.getSfMap() != null) {//如果sfMap不为空 则至少发出一次筛选请求
@@ -142,6 +143,8 @@ public class RecommendPageFragment extends AppLazyFragment {
                 requestParams.put("specs", "");
             }
             // This call passes no keyword, so networkRequest removes any earlier keyword.
+            page = 1;
+            isLoadMore = false;
             networkRequest();
         }
     }
@@ -238,7 +241,7 @@ public class RecommendPageFragment extends AppLazyFragment {
 
                 {
                     // Status 1 means success. Any other status shows the server's message and ends
-                    // the refresh.
+                    // the refresh, or the load-more with the page stepped back as on an error.
                     if (mallsActionPageBeanBaseBean.getStatus() == 1) {
                         ShopGoodsEntity.ResultBean mallsActionPageBean = mallsActionPageBeanBaseBean.getResult();
                         if (isLoadMore) {//加载更多
@@ -261,6 +264,10 @@ public class RecommendPageFragment extends AppLazyFragment {
                     } else {
                         com.quatavel.wxbuser.utils.toast.T.showAnimToast(getContext(), mallsActionPageBeanBaseBean.getMsg());
                         smartRefreshLayout.finishRefresh();
+                        if (isLoadMore) {
+                            page--;
+                            smartRefreshLayout.finishLoadMore(false);
+                        }
                     }
                 }, throwable ->
 

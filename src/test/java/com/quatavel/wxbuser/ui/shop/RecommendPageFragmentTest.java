@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.SentRequests;
 import com.quatavel.wxbuser.standin.StandInServer;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -19,6 +21,10 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.AfterClass;
 import org.junit.Rule;
@@ -93,5 +99,48 @@ public class RecommendPageFragmentTest {
         refresh(page);
         assertEquals(View.VISIBLE, list(page).getVisibility());
         assertEquals(2, list(page).getAdapter().getItemCount());
+    }
+
+    /** A load-more that the server refuses ends its spinner, and the next one asks for the same page. */
+    @Test
+    public void aRefusedLoadMoreEndsAndTheNextAsksForTheSamePage() throws Exception {
+        serve("mall.json", "61", "62");
+        Files.write(new File(data.getRoot(), "mall@page=2.json").toPath(),
+                "{\"status\":0,\"msg\":\"服务器繁忙\",\"result\":null}".getBytes(StandardCharsets.UTF_8));
+        RecommendPageFragment page = open();
+        SmartRefreshLayout layout = page.requireView().findViewById(R.id.smartRefreshLayout);
+        layout.setRefreshFooter(new ClassicsFooter(page.requireContext()));
+
+        layout.autoLoadMore(0);
+        SentRequests.settle(20);
+        assertEquals(RefreshState.None, layout.getState());
+        SentRequests.listen();
+        layout.autoLoadMore(0);
+        String sent = SentRequests.await("mall");
+        assertTrue(sent, sent.contains("page=2"));
+    }
+
+    /** A filter applied after a load-more asks for its first page and shows only what it finds. */
+    @Test
+    public void aFilterAfterALoadMoreShowsItsFirstPageAlone() throws Exception {
+        serve("mall.json", "61", "62");
+        serve("mall@page=2.json", "63", "64");
+        serve("mall@brands=7.json", "71");
+        RecommendPageFragment page = open();
+        SmartRefreshLayout layout = page.requireView().findViewById(R.id.smartRefreshLayout);
+        layout.setRefreshFooter(new ClassicsFooter(page.requireContext()));
+        layout.autoLoadMore(0);
+        SentRequests.settle(20);
+        assertEquals(4, list(page).getAdapter().getItemCount());
+
+        Map<String, String> brand = new HashMap<>();
+        brand.put("brand_id", "7");
+        SentRequests.listen();
+        EventBus.getDefault().postSticky(new ShopPagerFragment().new SearchFilterBean(brand, 0));
+        String sent = SentRequests.await("mall");
+        SentRequests.settle(20);
+        EventBus.getDefault().removeAllStickyEvents();
+        assertTrue(sent, sent.contains("page=1"));
+        assertEquals(1, list(page).getAdapter().getItemCount());
     }
 }
