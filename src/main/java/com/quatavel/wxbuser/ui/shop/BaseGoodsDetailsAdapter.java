@@ -228,7 +228,11 @@ public class BaseGoodsDetailsAdapter extends BaseMultiItemQuickAdapter {
                 if (durationTime > 0) {
                     helper.getView(R.id.layout_jianlou).setVisibility(View.VISIBLE);
                     // The tick interval is 10 ms so the fourth, sub-second field visibly counts
-                    // down. A larger interval would make that field jump.
+                    // down. A larger interval would make that field jump. A rebind stops the
+                    // previous timer first, so one timer writes these fields.
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     countDownTimer = new CountDownTimer(durationTime, 10) {   //单位为毫秒
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -590,7 +594,7 @@ public class BaseGoodsDetailsAdapter extends BaseMultiItemQuickAdapter {
             System.out.println("parameters的返回值" + json);
             //构造参数开始
             List<Map<String, String>> paramRows = new ArrayList<>();
-            if (FStringUtils.isNotEmpty(oneBean.getName())) {
+            if (FStringUtils.isNotEmpty(oneBean.getBrand_name())) {
                 Map<String, String> paramRow = new HashMap<>();
                 paramRow.put("name", "品牌");
                 paramRow.put("value", oneBean.getBrand_name());

@@ -98,12 +98,13 @@ public class BaseGoodsDetailsActivityCartTest {
         assertTrue(details.get().getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof GoodsPicFragment));
     }
 
-    /** A parameter that has a name but no value is left out of the parameter list; the others show. */
+    /** A parameter that has a name but no value, and a brand that the goods lacks, are left out of the parameter list; the others show. */
     @Test
     public void aParameterWithoutAValueIsLeftOut() throws Exception {
         File mall = tmp.newFolder("mall");
         String goods = new String(Files.readAllBytes(Paths.get("stubs/server-data/mall/goodsDetails@id=51.json")), StandardCharsets.UTF_8)
-                .replace("\"parameters\":{}", "\"parameters\":{\"1\":{\"name\":\"表径\"},\"2\":{\"name\":\"机芯\",\"value\":\"自动\"}}");
+                .replace("\"parameters\":{}", "\"parameters\":{\"1\":{\"name\":\"表径\"},\"2\":{\"name\":\"机芯\",\"value\":\"自动\"},\"3\":{\"name\":\"表壳\",\"value\":\"钢\"},\"4\":{\"name\":\"表镜\",\"value\":\"蓝宝石\"}}")
+                .replace("\"brand_name\":\"Brand A\"", "\"brand_name\":null");
         Files.write(new File(mall, "goodsDetails@id=51.json").toPath(), goods.getBytes(StandardCharsets.UTF_8));
         StandInServer.start(tmp.getRoot());
         try {
@@ -123,7 +124,7 @@ public class BaseGoodsDetailsActivityCartTest {
             for (int i = 0; i < parameters.getAdapter().getCount(); i++) {
                 names.append(((Map<?, ?>) parameters.getAdapter().getItem(i)).get("name")).append('|');
             }
-            assertTrue(names.toString(), names.toString().contains("机芯|") && !names.toString().contains("表径"));
+            assertTrue(names.toString(), names.toString().contains("机芯|") && !names.toString().contains("表径") && !names.toString().contains("品牌"));
         } finally {
             StandInServer.start();
         }
