@@ -1048,10 +1048,9 @@ public class ShopMainPageActivity extends AppActivity {
                         // 保留一位小数
                         double v = new BigDecimal(c).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                         double i = b / 10000;
-                        // A counter price string of eight or more characters is shown in units of
-                        // ten thousand. "12345678" gives 1234.5678, followed by "万". The length
-                        // includes any decimal point.
-                        if (item.getCounter_price().toString().length() >= 8) {
+                        // A counter price of eight or more figures before any decimals is shown in
+                        // units of ten thousand. "12345678" gives 1234.5678, followed by "万".
+                        if (b >= 10000000) {
                             helper.setText(R.id.goodsType1ItemcountPrice, PriceHelper.priceToString(String.valueOf(i)) + "万");
                         } else {
                             helper.setText(R.id.goodsType1ItemcountPrice, PriceHelper.priceToString(item.getCounter_price()));

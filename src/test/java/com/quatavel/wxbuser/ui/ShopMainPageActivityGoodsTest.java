@@ -27,13 +27,19 @@ import com.quatavel.wxbuser.ui.shop.BaseGoodsDetailsActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 /** A shop's page: its goods (a tap on a card opens its details), the brand and series filters and the follow button, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMainPageActivityGoodsTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @BeforeClass
     public static void serve() throws IOException {
@@ -96,6 +105,23 @@ public class ShopMainPageActivityGoodsTest {
         assertTrue(sent, sent.contains("brands=2"));
         assertFalse(sent, sent.contains("series=11"));
         assertEquals("系列", ((TextView) shop.findViewById(R.id.tvXilie)).getText().toString());
+    }
+
+    /** A discounted goods whose five-figure counter price comes with decimals shows that price, not a count of ten thousands. */
+    @Test
+    public void aCounterPriceWithDecimalsShowsItsValue() throws Exception {
+        String goods = new String(Files.readAllBytes(Paths.get("stubs/server-data/mall@shop_id=3.json")), StandardCharsets.UTF_8)
+                .replace("\"price\":\"52000\",\"counter_price\":\"58000\"", "\"price\":\"12000.00\",\"counter_price\":\"15000.00\"")
+                .replace("\"type\":\"1\",\"city\":\"Shenzhen\"", "\"type\":\"3\",\"city\":\"Shenzhen\"");
+        Files.write(new File(data.getRoot(), "mall@shop_id=3.json").toPath(), goods.getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(data.getRoot());
+        try {
+            RecyclerView list = openShop3().findViewById(R.id.recyclerView);
+            TextView counterPrice = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goodsType1ItemcountPrice);
+            assertEquals("¥15,000", counterPrice.getText().toString());
+        } finally {
+            StandInServer.start();
+        }
     }
 
     /** Taps a filter, then the row that reads text in the dialog it opens, and waits for the goods request this sends. */

@@ -230,12 +230,11 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
                             //用BigDecimal 转换后四舍五入
                             double roundedDiscount = new BigDecimal(discountTenths.doubleValue()).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-                            // Used when the counter price string has 8 or more characters. It is
-                            // the counter price in 万, so "12345678" becomes 1234.5678.
+                            // Used when the counter price has 8 or more figures before any
+                            // decimals. It is the counter price in 万, so "12345678" becomes
+                            // 1234.5678.
                             double counterPriceInWan = counterPrice / 10000;
-                            // The length counts every character, including a decimal point, so
-                            // "1234.567" also takes the 万 path.
-                            if (goodsListBeen.get(holder.getLayoutPosition()).getCounter_price().toString().length() >= 8) {
+                            if (counterPrice >= 10000000) {
                                 holder.goodsType1ItemcountPrice.setText(PriceHelper.priceToString(counterPriceInWan + "") + "万");
                             } else {
                                 holder.goodsType1ItemcountPrice.setText(PriceHelper.priceToString(goodsListBeen.get(holder.getLayoutPosition()).getCounter_price()));
@@ -368,7 +367,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.Hold
                         // As in the rental layout, this does not round up: "12345678" gives
                         // 1234.5678 before the 万 suffix is added.
                         double counterPriceInWan = counterPrice / 10000;
-                        if (goodsListBeen.get(holder.getLayoutPosition()).getCounter_price().toString().length() >= 8) {
+                        if (counterPrice >= 10000000) {
                             holder.goodsType1ItemOn.setText(PriceHelper.priceToString(counterPriceInWan + "") + "万");
                         } else {
                             holder.goodsType1ItemOn.setText(PriceHelper.priceToString(goodsListBeen.get(holder.getLayoutPosition()).getCounter_price()));

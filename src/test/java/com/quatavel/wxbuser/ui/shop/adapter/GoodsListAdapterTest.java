@@ -36,14 +36,23 @@ public class GoodsListAdapterTest {
             + "{\"id\":\"43\",\"name\":\"Field 38\",\"pic\":\"\",\"type\":\"0\",\"price\":\"5200.00\","
             + "\"counter_price\":\"0\",\"is_lease\":\"1\",\"rent\":\"25.00\",\"status\":\"1\",\"city\":\"北京市\"}]}}";
 
+    /** A discounted watch whose counter price, five figures, comes with decimals. */
+    private static final String COUNTER_PRICE_WITH_DECIMALS = "{\"status\":1,\"msg\":\"\",\"result\":{\"goods\":["
+            + "{\"id\":\"44\",\"name\":\"Pilot 42\",\"pic\":\"\",\"type\":\"3\",\"price\":\"12000.00\","
+            + "\"counter_price\":\"15000.00\",\"is_lease\":\"0\",\"rent\":\"0\",\"status\":\"1\",\"city\":\"北京市\"}]}}";
+
     private RecyclerView showMall(String json) {
+        return showMall(json, 2);
+    }
+
+    private RecyclerView showMall(String json, int layout) {
         BaseBean<ShopGoodsEntity.ResultBean> page = new Gson().fromJson(json,
                 new TypeToken<BaseBean<ShopGoodsEntity.ResultBean>>() {
                 }.getType());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        GoodsListAdapter adapter = new GoodsListAdapter(activity, 2);
+        GoodsListAdapter adapter = new GoodsListAdapter(activity, layout);
         adapter.addData(page.getResult().getGoods());
         list.setAdapter(adapter);
         activity.setContentView(list);
@@ -87,5 +96,14 @@ public class GoodsListAdapterTest {
     public void aRentWithDecimalsShowsAsTheDailyRent() {
         View row = showMall(RENT_WITH_DECIMALS).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("¥25/天", text(row, R.id.tv_shop_zulin_price));
+    }
+
+    /** A five-figure counter price sent with decimals shows as it is in both layouts, not in units of ten thousand. */
+    @Test
+    public void aCounterPriceWithDecimalsShowsItsValue() {
+        View row = showMall(COUNTER_PRICE_WITH_DECIMALS).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("¥15,000", text(row, R.id.goodsType1ItemcountPrice));
+        View detailsRow = showMall(COUNTER_PRICE_WITH_DECIMALS, 1).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("¥15,000", text(detailsRow, R.id.goodsType1ItemOn));
     }
 }
