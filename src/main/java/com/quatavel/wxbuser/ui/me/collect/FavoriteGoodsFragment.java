@@ -110,10 +110,11 @@ public class FavoriteGoodsFragment extends AppFragment {
         favoriteGoodsRl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh empties the accumulated list, because onNext appends. page is reset to
-                // 1, so the next load-more asks for page 2.
+                // Refresh starts a new accumulated list, because onNext appends. The rows shown
+                // keep the old one until the answer replaces it. page is reset to 1, so the next
+                // load-more asks for page 2.
                 if (listgoodBean.size() > 0) {
-                    listgoodBean.clear();
+                    listgoodBean = new ArrayList<>();
                 }
                 page = 1;
                 netWork(1);
@@ -326,6 +327,7 @@ public class FavoriteGoodsFragment extends AppFragment {
             if (mData.getIsLease().equals("1")){
                 //可租
                 helper.setVisible(R.id.textView40,false);
+                helper.setVisible(R.id.textView39, true);
                 helper.setText(R.id.textView38, "售价:" + PriceHelper.priceToString(mData.getPrice()));
                 helper.setText(R.id.textView39, "租金:" + PriceHelper.priceToString(mData.getRent()) + "/天");
             } else {

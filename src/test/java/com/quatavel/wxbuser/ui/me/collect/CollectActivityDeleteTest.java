@@ -17,6 +17,7 @@ import com.quatavel.wxbuser.request.bean.AAccount;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.tools.IVMTopBar;
 import com.quatavel.wxbuser.ui.home.bean.GoodsDetailsMessage;
+import com.quatavel.wxbuser.utils.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -122,6 +123,28 @@ public class CollectActivityDeleteTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    /** A refresh that fails leaves the favourites shown; one that finds a goods now for rent shows its rent on the same row. */
+    @Test
+    public void aRefreshKeepsTheRowsItFailsToReplaceAndShowsANewRent() throws Exception {
+        File member = favourites(GOODS_501);
+        StandInServer.start(data.getRoot());
+        CollectActivity activity = openSignedIn();
+        RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
+        SmartRefreshLayout layout = activity.findViewById(R.id.favoriteGoodsRl);
+        settle(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        Files.write(new File(member, "myCollects.json").toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        layout.autoRefresh(0);
+        settle(() -> layout.getState() == RefreshState.None);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+
+        favourites(member, GOODS_501.replace("\"is_lease\":\"0\"", "\"is_lease\":\"1\",\"rent\":\"300\""));
+        layout.autoRefresh(0);
+        View rent = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView39);
+        settle(() -> rent.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, rent.getVisibility());
+    }
+
     private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -131,7 +154,10 @@ public class CollectActivityDeleteTest {
 
     /** The stand-in's member folder, with those goods rows as the favourites and no follows. */
     private File favourites(String goods) throws IOException {
-        File member = data.newFolder("member");
+        return favourites(data.newFolder("member"), goods);
+    }
+
+    private static File favourites(File member, String goods) throws IOException {
         Files.write(new File(member, "myCollects.json").toPath(), ("{\"status\":1,\"msg\":\"\",\"result\":[" + goods + "]}")
                 .getBytes(StandardCharsets.UTF_8));
         Files.write(new File(member, "myFollows.json").toPath(), "{\"status\":1,\"msg\":\"\",\"result\":[]}".getBytes(StandardCharsets.UTF_8));
