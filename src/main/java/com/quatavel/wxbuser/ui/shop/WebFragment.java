@@ -14,14 +14,23 @@ import com.quatavel.wxbuser.tools.ProgressWebView;
  * A web page (an agreement or an article) as a pager page.
  */
 public class WebFragment extends Fragment {
-    private final String url;
+    private String url;
+
+    /**
+     * The system rebuilds the fragment through this constructor and gives it back its arguments.
+     */
+    public WebFragment() {
+    }
 
     public WebFragment(String url) {
-        this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        url = getArguments().getString("url");
         ProgressWebView webView = new ProgressWebView(getContext());
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(url);

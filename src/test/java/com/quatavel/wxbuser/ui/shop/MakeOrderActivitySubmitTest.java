@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Filling in an order: the signed-in user's address and the goods are sent with the order, and the cashier opens for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,17 @@ public class MakeOrderActivitySubmitTest {
         assertEquals("¥68,000", pay.getText().toString());
     }
 
+    /** A rotation while a lease order's agreement is shown rebuilds the agreement's pages. */
+    @Test
+    public void aRotationRebuildsTheAgreementPages() throws Exception {
+        ActivityController<MakeOrderActivity> order = order(new OrderType(2, "501", OrderType.PayType.COM, true));
+        order.get().findViewById(R.id.orderCommitBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        order.recreate();
+        assertTrue(order.get().getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof WebFragment));
+    }
+
     static void settle(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -76,15 +88,21 @@ public class MakeOrderActivitySubmitTest {
 
     /** Signs in and opens the order for goods 501, once the user's address is shown. */
     private static MakeOrderActivity openOrder() throws InterruptedException {
-        AAccount account = new AAccount();
-        account.setToken("token-7");
-        ASignManager.getInstance().setCurrentAccount(account);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeOrderActivity.class);
-        VMRouter.putParams(intent, new VMParams());
-        EventBus.getDefault().postSticky(new OrderType(0, "501", OrderType.PayType.COM, false));
-        MakeOrderActivity activity = Robolectric.buildActivity(MakeOrderActivity.class, intent).setup().get();
+        MakeOrderActivity activity = order(new OrderType(0, "501", OrderType.PayType.COM, false)).get();
         TextView address = activity.findViewById(R.id.textView43);
         settle(() -> "科技园一路1号".contentEquals(address.getText()));
         return activity;
+    }
+
+    /** Signs in and opens the order screen for that order. */
+    private static ActivityController<MakeOrderActivity> order(OrderType type) {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        account.setVip_time("0");
+        ASignManager.getInstance().setCurrentAccount(account);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeOrderActivity.class);
+        VMRouter.putParams(intent, new VMParams());
+        EventBus.getDefault().postSticky(type);
+        return Robolectric.buildActivity(MakeOrderActivity.class, intent).setup();
     }
 }
