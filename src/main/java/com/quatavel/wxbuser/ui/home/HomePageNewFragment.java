@@ -437,11 +437,8 @@ public class HomePageNewFragment extends AppLazyFragment {
 
 
 
-                    // On a later bind, time is the moment the header was last detached, so
-                    // timeValue shrinks by the time spent off screen before remaining is taken
-                    // again.
-                    long time2= new Date().getTime()-time;
-                    timeValue = timeValue-time2;
+                    // On a later bind timeValue is still the deadline, so remaining already
+                    // counts the time spent off screen.
 
                 remaining = timeValue - new Date().getTime();
 
@@ -534,18 +531,20 @@ public class HomePageNewFragment extends AppLazyFragment {
 
         HomeGoodsLeaseAdapter adapter = new HomeGoodsLeaseAdapter(getContext());
         recyclerView.setAdapter(adapter);
-        List<GoodsBean> list = new ArrayList<>();
+        // The rows are lease goods, with the price as their daily rent.
+        List<HomeBean.LeaseGoodsBean> list = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            GoodsBean goodsBean = new GoodsBean();
-            goodsBean.setBranId(data.get(i).getBrand_id());
+            HomeBean.LeaseGoodsBean goodsBean = new HomeBean.LeaseGoodsBean();
+            goodsBean.setIs_lease("1");
             goodsBean.setId(data.get(i).getId());
-            goodsBean.setSubname(data.get(i).getName());
-            goodsBean.setPrice(data.get(i).getPrice());
+            goodsBean.setName(data.get(i).getName());
+            goodsBean.setRent(data.get(i).getPrice());
             goodsBean.setPic(data.get(i).getPic());
             goodsBean.setBrand_name(data.get(i).getBrand_name());
 
             list.add(goodsBean);
         }
+        adapter.addData(list);
 
 
     }
@@ -555,8 +554,8 @@ public class HomePageNewFragment extends AppLazyFragment {
 
             counLive=counLive+1;
 System.out.println("视频播放复用了没"+counLive);
-        // The first live is shown as the featured video and must exist. An empty list throws here.
-        // The rest go to the horizontal list.
+        // The first live is shown as the featured video; the header calls this only when there is
+        // one. The rest go to the horizontal list.
         HomeBean.LivesBean livesBean=data.get(0);
 
 
@@ -657,17 +656,19 @@ isplayed =false;
 
         HomeGoodsLeaseAdapter adapter = new HomeGoodsLeaseAdapter(getContext());
         recyclerView.setAdapter(adapter);
-        List<GoodsBean> list = new ArrayList<>();
+        // As in init_4: lease goods, with the price as their daily rent.
+        List<HomeBean.LeaseGoodsBean> list = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            GoodsBean goodsBean = new GoodsBean();
-            goodsBean.setBranId(data.get(i).getBrand_id());
+            HomeBean.LeaseGoodsBean goodsBean = new HomeBean.LeaseGoodsBean();
+            goodsBean.setIs_lease("1");
             goodsBean.setId(data.get(i).getId());
-            goodsBean.setSubname(data.get(i).getName());
-            goodsBean.setPrice(data.get(i).getPrice());
+            goodsBean.setName(data.get(i).getName());
+            goodsBean.setRent(data.get(i).getPrice());
             goodsBean.setPic(data.get(i).getPic());
             goodsBean.setBrand_name(data.get(i).getBrand_name());
             list.add(goodsBean);
         }
+        adapter.addData(list);
     }
 
     private class MainHomePageItem01Adapter extends FragmentPagerAdapter {
@@ -812,8 +813,12 @@ isplayed =false;
                         init_2(holder.mainHomePageItemVp, holder.mainHomePageItemStripIndicator, homeList.getBrands());
                         init_3(homeList.getRush_goods(), holder,firsttime);
                         init_4(holder.cy_home_3, homeList.getLeases(), homeList.getBrands());
-                        init_5(homeList.getLives(), holder.tv_count, holder.tv_live_title, holder.iv_live_one, holder.videoViewitem, holder.rv_live);
-                        init_6(holder.cy_home_6, homeList.getCate_leases().get(0).getGoods(), homeList.getBrands());
+                        // A payload without lives leaves that section out, and one without
+                        // category leases gives that row no goods.
+                        if (homeList.getLives().size() > 0) {
+                            init_5(homeList.getLives(), holder.tv_count, holder.tv_live_title, holder.iv_live_one, holder.videoViewitem, holder.rv_live);
+                        }
+                        init_6(holder.cy_home_6, homeList.getCate_leases().isEmpty() ? Collections.emptyList() : homeList.getCate_leases().get(0).getGoods(), homeList.getBrands());
 
                         break;
 
