@@ -846,11 +846,15 @@ private HomeGoodsListAdapter listAdapter;
                         setBrand(result.getBrands());
 
                         System.out.println("homepagegetBrands" + result.getBrands().size());
-                        setLive(result.getLives());
+                        // An answer without lives leaves that section as it is, and one without
+                        // category leases gives that row no goods.
+                        if (result.getLives().size() > 0) {
+                            setLive(result.getLives());
+                        }
                         System.out.println("homepagegetsetLive" + result.getLives().size());
                         setLeases(result.getLeases());
                         System.out.println("homepagegetsetLeases" + result.getLeases().size());
-                        setLeasesNew(result.getCate_leases().get(0).getGoods());
+                        setLeasesNew(result.getCate_leases().isEmpty() ? Collections.emptyList() : result.getCate_leases().get(0).getGoods());
 
                         if (result.getRush_goods() != null &&
                                 result.getRush_goods().size() > 0) {

@@ -14,12 +14,18 @@ import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.ui.MainActivity;
 import com.quatavel.wxbuser.ui.shop.BaseGoodsDetailsActivity;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 /** The home tab's lease sections list the leases of the Index answer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagerFragmentLeasesTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
 
     @BeforeClass
     public static void serve() throws IOException {
@@ -53,6 +62,26 @@ public class HomePagerFragmentLeasesTest {
         assertEquals(BaseGoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
         // the tabs' fragments are kept by their classes for the process: let them go with the screen
         controller.pause().stop().destroy();
+    }
+
+    /** An Index answer without live shows or category leases still lists the leases. */
+    @Test
+    public void noLivesAndNoCategoryLeasesStillListTheLeases() throws Exception {
+        String index = new String(Files.readAllBytes(Paths.get("stubs/server-data/Index.json")), StandardCharsets.UTF_8)
+                .replaceAll("(?s)\"lives\":\\[.*?\\],\\s*\"leases\"", "\"lives\":[],\"leases\"")
+                .replaceAll("(?s)\"cate_leases\":\\[.*?\\]\\}\\],", "\"cate_leases\":[],");
+        Files.write(new File(data.getRoot(), "Index.json").toPath(), index.getBytes(StandardCharsets.UTF_8));
+        StandInServer.start(data.getRoot());
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            RecyclerView leases = controller.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(tab -> tab instanceof HomePagerFragment).findFirst().get().requireView().findViewById(R.id.cy_home_3);
+            waitFor(() -> leases.getAdapter() != null && leases.getAdapter().getItemCount() == 2);
+            assertEquals(2, leases.getAdapter().getItemCount());
+            controller.pause().stop().destroy();
+        } finally {
+            StandInServer.start();
+        }
     }
 
     /** Runs the main looper and gives the stand-in's answers time, until the condition holds or 5 s passed. */
