@@ -1146,7 +1146,10 @@ public class HomePagerFragmentGreen extends AppLazyFragment implements View.OnCl
                         setBanner(homeBean);
                         setBrand(homeBean.getBrands());
                         System.out.println("homepagegetBrands" + homeBean.getBrands().size());
-                        setLive(homeBean.getLives());
+                        // An answer without lives leaves that section as it is.
+                        if (homeBean.getLives().size() > 0) {
+                            setLive(homeBean.getLives());
+                        }
                         System.out.println("homepagegetsetLive" + homeBean.getLives().size());
                         setLeases(homeBean.getLeases());
                         System.out.println("homepagegetsetLeases" + homeBean.getLeases().size());
