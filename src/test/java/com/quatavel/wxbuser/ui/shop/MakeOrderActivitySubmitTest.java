@@ -89,8 +89,9 @@ public class MakeOrderActivitySubmitTest {
     /** Signs in and opens the order for goods 501, once the user's address is shown. */
     private static MakeOrderActivity openOrder() throws InterruptedException {
         MakeOrderActivity activity = order(new OrderType(0, "501", OrderType.PayType.COM, false)).get();
-        TextView address = activity.findViewById(R.id.textView43);
-        settle(() -> "科技园一路1号".contentEquals(address.getText()));
+        // the order's views stand behind a loading view until the order data is in
+        settle(() -> activity.findViewById(R.id.textView43) != null
+                && "科技园一路1号".contentEquals(((TextView) activity.findViewById(R.id.textView43)).getText()));
         return activity;
     }
 
