@@ -49,7 +49,6 @@ import com.quatavel.wxbuser.ui.home.adapter.HomeGoodsLeaseAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeJianlouAdapter;
 import com.quatavel.wxbuser.ui.home.adapter.HomeLiveNewAdapter;
 import com.quatavel.wxbuser.ui.home.add.JiandingActivity;
-import com.quatavel.wxbuser.ui.me.bean.GoodsBean;
 import com.quatavel.wxbuser.utils.ARXUtils;
 import com.quatavel.wxbuser.utils.banner.StripIndicator;
 import com.quatavel.wxbuser.utils.convenientbanner.ConvenientBanner;
