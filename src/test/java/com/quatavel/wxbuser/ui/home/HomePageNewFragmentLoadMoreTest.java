@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -92,11 +93,7 @@ public class HomePageNewFragmentLoadMoreTest {
     /** A home payload without live shows or category leases still shows the header and its leases. */
     @Test
     public void noLivesAndNoCategoryLeasesStillShowTheHeader() throws Exception {
-        String index = new String(Files.readAllBytes(Paths.get("stubs/server-data/Index.json")), StandardCharsets.UTF_8)
-                .replaceAll("(?s)\"lives\":\\[.*?\\],\\s*\"leases\"", "\"lives\":[],\"leases\"")
-                .replaceAll("(?s)\"cate_leases\":\\[.*?\\]\\}\\],", "\"cate_leases\":[],");
-        assertTrue(index, index.contains("\"lives\":[]") && index.contains("\"cate_leases\":[]"));
-        Files.write(new File(data.getRoot(), "Index.json").toPath(), index.getBytes(StandardCharsets.UTF_8));
+        writeIndexWithoutLivesOrCategoryLeases(data.getRoot());
         StandInServer.start(data.getRoot());
         RecyclerView header = home().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cy_home_3);
         assertEquals(2, header.getAdapter().getItemCount());
@@ -135,6 +132,15 @@ public class HomePageNewFragmentLoadMoreTest {
 
     private static long number(View view, int id) {
         return Long.parseLong(((TextView) view.findViewById(id)).getText().toString());
+    }
+
+    /** Writes to that folder the stand-in's Index answer with no lives and no category leases. */
+    static void writeIndexWithoutLivesOrCategoryLeases(File folder) throws IOException {
+        String index = new String(Files.readAllBytes(Paths.get("stubs/server-data/Index.json")), StandardCharsets.UTF_8)
+                .replaceAll("(?s)\"lives\":\\[.*?\\],\\s*\"leases\"", "\"lives\":[],\"leases\"")
+                .replaceAll("(?s)\"cate_leases\":\\[.*?\\]\\}\\],", "\"cate_leases\":[],");
+        assertTrue(index, index.contains("\"lives\":[]") && index.contains("\"cate_leases\":[]"));
+        Files.write(new File(folder, "Index.json").toPath(), index.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The home page's list, once the home data and the first goods are in. */

@@ -14,11 +14,7 @@ import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.ui.MainActivity;
 import com.quatavel.wxbuser.ui.shop.BaseGoodsDetailsActivity;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -67,10 +63,7 @@ public class HomePagerFragmentLeasesTest {
     /** An Index answer without live shows or category leases still lists the leases. */
     @Test
     public void noLivesAndNoCategoryLeasesStillListTheLeases() throws Exception {
-        String index = new String(Files.readAllBytes(Paths.get("stubs/server-data/Index.json")), StandardCharsets.UTF_8)
-                .replaceAll("(?s)\"lives\":\\[.*?\\],\\s*\"leases\"", "\"lives\":[],\"leases\"")
-                .replaceAll("(?s)\"cate_leases\":\\[.*?\\]\\}\\],", "\"cate_leases\":[],");
-        Files.write(new File(data.getRoot(), "Index.json").toPath(), index.getBytes(StandardCharsets.UTF_8));
+        HomePageNewFragmentLoadMoreTest.writeIndexWithoutLivesOrCategoryLeases(data.getRoot());
         StandInServer.start(data.getRoot());
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
