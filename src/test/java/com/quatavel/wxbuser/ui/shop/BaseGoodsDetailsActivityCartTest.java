@@ -20,6 +20,9 @@ import com.quatavel.wxbuser.router.ARouter;
 import com.quatavel.wxbuser.standin.StandInServer;
 import com.quatavel.wxbuser.ui.ShopMainPageActivity;
 import com.quatavel.wxbuser.ui.helper.GoodsType;
+import com.quatavel.wxbuser.utils.viewpager.bean.PageBean;
+import com.quatavel.wxbuser.utils.viewpager.indicator.TextIndicator;
+import com.quatavel.wxbuser.utils.viewpager.view.BannerViewPager;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -29,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -96,6 +100,18 @@ public class BaseGoodsDetailsActivityCartTest {
 
         details.recreate();
         assertTrue(details.get().getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof GoodsPicFragment));
+    }
+
+    /** The picture banner, given its pictures after an empty list, counts the page that is turned to against the pictures. */
+    @Test
+    public void aBannerRefilledAfterAnEmptyListTurnsItsPages() {
+        BannerViewPager banner = new BannerViewPager(RuntimeEnvironment.getApplication());
+        TextIndicator indicator = new TextIndicator(RuntimeEnvironment.getApplication());
+        banner.setPageListener(new PageBean.Builder<String>().indicator(indicator).builder(), R.layout.image_layout, (view, data) -> { });
+        banner.setPageListener(new PageBean.Builder<String>().data(Arrays.asList("a", "b")).indicator(indicator).builder(),
+                R.layout.image_layout, (view, data) -> { });
+        banner.setCurrentItem(1);
+        assertEquals("2/2", indicator.getText().toString());
     }
 
     /** A parameter that has a name but no value, and a brand that the goods lacks, are left out of the parameter list; the others show. */

@@ -26,6 +26,8 @@ public class BannerViewPager extends ViewPager {
     }
 
     private PageBean bean;
+    /** The page listener of the items last given; a new list replaces it. */
+    private OnPageChangeListener pageListener;
     private final Runnable loopTask = new Runnable() {
         @Override
         public void run() {
@@ -74,14 +76,16 @@ public class BannerViewPager extends ViewPager {
                 container.removeView((View) object);
             }
         });
-        addOnPageChangeListener(new SimpleOnPageChangeListener() {
+        removeOnPageChangeListener(pageListener);
+        pageListener = new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (bean.indicator != null) {
                     bean.indicator.showPage(position % count, count);
                 }
             }
-        });
+        };
+        addOnPageChangeListener(pageListener);
         if (count > 0) {
             setCurrentItem(cycle ? count * (CYCLE_ROUNDS / 2) : 0, false);
             if (bean.indicator != null) {
