@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.request.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class HomeBean {
@@ -69,7 +70,7 @@ public class HomeBean {
         return topics;
     }
 
-    public static class BannersAboutBean {
+    public static class BannersAboutBean implements Serializable {
         private String pic;
 
         public String getPic() {

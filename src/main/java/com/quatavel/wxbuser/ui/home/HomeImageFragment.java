@@ -14,6 +14,7 @@ import com.quatavel.wxbuser.R;
 import com.quatavel.wxbuser.request.entity.HomeBean;
 import com.quatavel.wxbuser.router.ARouter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,16 +29,28 @@ public class HomeImageFragment extends Fragment {
     private List<HomeBean.BannersAboutBean> aboutBeans;
 
     public HomeImageFragment(int index) {
-        this.index = index;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     public HomeImageFragment(int index, List<HomeBean.BannersAboutBean> aboutBeans) {
-        this.index = index;
-        this.aboutBeans = aboutBeans;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putSerializable("aboutBeans", aboutBeans == null ? null : new ArrayList<>(aboutBeans));
+        setArguments(args);
+    }
+
+    /**
+     * The system rebuilds the fragment through this constructor and gives it back its arguments.
+     */
+    public HomeImageFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        index = getArguments().getInt("index");
+        aboutBeans = (List<HomeBean.BannersAboutBean>) getArguments().getSerializable("aboutBeans");
         View view = inflater.inflate(R.layout.fragment_home_image, container, false);
         ImageView imageView = view.findViewById(R.id.home_image_iv);
         if (aboutBeans != null && index < aboutBeans.size()) {
