@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.me.bargain;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
@@ -53,11 +54,20 @@ public class ProcessBargainFragment extends AppFragment {
      * Only tab 0 gets the reject and agree buttons.
      */
     public ProcessBargainFragment(int position) {
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    /**
+     * The system rebuilds the fragment through this constructor and gives it back its arguments.
+     */
+    public ProcessBargainFragment() {
     }
 
     @Override
     protected void initData() {
+        position = getArguments().getInt("position");
         adapter = new PBAdapter(R.layout.item_process_bargain);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));

@@ -81,6 +81,12 @@ public class LeaseListFragment extends AppLazyFragment {
         this.type = type;
     }
 
+    /**
+     * The system rebuilds the fragment through this constructor.
+     */
+    public LeaseListFragment() {
+    }
+
     @Override
     protected int layoutId() {
         return R.layout.fragment_lease_list;

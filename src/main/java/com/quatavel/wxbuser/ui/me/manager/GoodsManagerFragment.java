@@ -1,6 +1,7 @@
 package com.quatavel.wxbuser.ui.me.manager;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,10 +81,22 @@ public class GoodsManagerFragment extends AppFragment {
             default:
                 break;
         }
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    /**
+     * The system rebuilds the fragment through this constructor and gives it back its arguments.
+     */
+    public GoodsManagerFragment() {
     }
 
     @Override
     protected void initData() {
+        position = getArguments().getInt("position");
+        type = getArguments().getInt("type");
         adapter = new OrderListAdapter(R.layout.item_order_my_manager);
         recyclerView.setAdapter(adapter);
         adapter.isUseEmpty(true);

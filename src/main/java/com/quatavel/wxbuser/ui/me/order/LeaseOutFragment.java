@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.me.order;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class LeaseOutFragment extends AppFragment {
     SmartRefreshLayout orderRefreshLayout;
     private OrderListAdapter adapter;
     private int pageOrder = 1;
-    private final int type;
+    private int type;
     private int urlType;
     private ApiObserver<List<MyOrderEntity>> apiObserver;
     private final CompositeDisposable orderDisposables = new CompositeDisposable();
@@ -69,8 +70,16 @@ public class LeaseOutFragment extends AppFragment {
      * buyer or seller view of each row.
      */
     public LeaseOutFragment(int orderType, int urlType) {
-        type = orderType;
-        this.urlType = urlType;
+        Bundle args = new Bundle();
+        args.putInt("type", orderType);
+        args.putInt("urlType", urlType);
+        setArguments(args);
+    }
+
+    /**
+     * The system rebuilds the fragment through this constructor and gives it back its arguments.
+     */
+    public LeaseOutFragment() {
     }
 
     @Override
@@ -80,6 +89,8 @@ public class LeaseOutFragment extends AppFragment {
 
     @Override
     protected void init() {
+        type = getArguments().getInt("type");
+        urlType = getArguments().getInt("urlType");
         super.init();
         adapter = new OrderListAdapter(R.layout.item_order_);
         orderRv.setLayoutManager(new GridLayoutManager(getContext(), 1));

@@ -1,5 +1,6 @@
 package com.quatavel.wxbuser.ui.me.order;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * apiObserver.
  */
 public class OrderListFragment extends AppFragment {
-    private final int type;
+    private int type;
     private OrderListAdapter adapter;
     @BindView(R.id.orderRv)
     RecyclerView orderRv;
@@ -82,12 +83,22 @@ public class OrderListFragment extends AppFragment {
     LinearLayout ordertran;
     int pagenew=0;
 
+    /**
+     * The system rebuilds the fragment through this constructor and gives it back its arguments.
+     */
+    public OrderListFragment() {
+    }
+
     public OrderListFragment(int type, int urlType) {
-        this.type = type;
-        this.urlType = urlType;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("urlType", urlType);
+        setArguments(args);
     }
     @Override
     protected void init() {
+        type = getArguments().getInt("type");
+        urlType = getArguments().getInt("urlType");
         super.init();
         adapter = new OrderListAdapter(R.layout.item_order_);
         // A one-span grid lays the orders out as a single column.

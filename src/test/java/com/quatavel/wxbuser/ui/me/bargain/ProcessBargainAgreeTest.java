@@ -4,6 +4,7 @@ import static com.quatavel.wxbuser.SentRequests.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,5 +51,19 @@ public class ProcessBargainAgreeTest {
         waitFor(() -> SentRequests.last("shop/bargainValidate") != null);
 
         assertEquals("{token=token-7, id=41, status=1}", SentRequests.last("shop/bargainValidate"));
+    }
+
+    /** The bargains that the system restores after it ended the app's process still offer the agree button. */
+    @Test
+    public void aRestoredScreenStillOffersToAgree() throws Exception {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(ProcessBargainActivity.class).setup().saveInstanceState(saved).pause().stop().destroy();
+
+        RecyclerView list = Robolectric.buildActivity(ProcessBargainActivity.class).setup(saved).get().findViewById(R.id.recyclerView);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("同意砍价", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderStateBtn2)).getText().toString());
     }
 }

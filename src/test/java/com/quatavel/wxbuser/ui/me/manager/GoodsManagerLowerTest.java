@@ -2,11 +2,13 @@ package com.quatavel.wxbuser.ui.me.manager;
 
 import static com.quatavel.wxbuser.SentRequests.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +65,22 @@ public class GoodsManagerLowerTest {
 
         assertEquals("{token=token-7, goods_id=501}", SentRequests.last("member/goodsLower"));
         assertTrue("the list reloads", SentRequests.last("member/myGoods").contains("page=1"));
+    }
+
+    /** The goods manager that the system restores after it ended the app's process lists the 已上架 goods again. */
+    @Test
+    public void aRestoredManagerListsTheGoodsOnTheShelfAgain() throws Exception {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        ARouter.goGoodsManager(RuntimeEnvironment.getApplication(), 1);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(GoodsManagerActivity.class, intent).setup().saveInstanceState(saved).pause().stop().destroy();
+
+        ViewPager pager = Robolectric.buildActivity(GoodsManagerActivity.class, intent).setup(saved).get().findViewById(R.id.goodsManagerVp);
+        waitFor(() -> findShownList(pager) != null);
+        assertNotNull(findShownList(pager));
     }
 
     private static RecyclerView findShownList(ViewPager pager) {

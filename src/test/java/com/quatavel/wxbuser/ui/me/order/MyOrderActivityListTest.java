@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** My bought orders: each row shows its order's state and the buttons of that state. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,16 +47,40 @@ public class MyOrderActivityListTest {
         params.what = 1;
         VMRouter.putParams(intent, params);
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        RecyclerView list = orders(activity);
+
+        assertEquals("待付款|去付款", row(list, 0));
+        assertEquals("待卖家发货|提醒发货", row(list, 1));
+        assertEquals("待收货|查看物流|确认收货", row(list, 2));
+    }
+
+    /** The screen that the system restores after it ended the app's process lists the orders again. */
+    @Test
+    public void aRestoredScreenListsTheOrdersAgain() throws Exception {
+        AAccount account = new AAccount();
+        account.setToken("token-7");
+        ASignManager.getInstance().setCurrentAccount(account);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class);
+        VMParams params = new VMParams();
+        params.what = 1;
+        VMRouter.putParams(intent, params);
+        ActivityController<MyOrderActivity> first = Robolectric.buildActivity(MyOrderActivity.class, intent).setup();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+
+        MyOrderActivity restored = Robolectric.buildActivity(MyOrderActivity.class, intent).setup(saved).get();
+        assertEquals("待付款|去付款", row(orders(restored), 0));
+    }
+
+    /** The shown order list, once it holds the three orders of the stand-in or 6 s passed. */
+    private static RecyclerView orders(MyOrderActivity activity) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.orderRv);
         for (int i = 0; i < 60 && (list == null || list.getAdapter().getItemCount() < 3); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
             list = activity.findViewById(R.id.orderRv);
         }
-
-        assertEquals("待付款|去付款", row(list, 0));
-        assertEquals("待卖家发货|提醒发货", row(list, 1));
-        assertEquals("待收货|查看物流|确认收货", row(list, 2));
+        return list;
     }
 
     /** The row's state and the texts of its shown buttons but the first (contact), joined by "|". */
