@@ -39,13 +39,7 @@ public class MyOrderActivityListTest {
 
     @Test
     public void eachOrderShowsItsStateAndItsButtons() throws Exception {
-        AAccount account = new AAccount();
-        account.setToken("token-7");
-        ASignManager.getInstance().setCurrentAccount(account);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class);
-        VMParams params = new VMParams();
-        params.what = 1;
-        VMRouter.putParams(intent, params);
+        Intent intent = boughtOrders();
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
         RecyclerView list = orders(activity);
 
@@ -57,6 +51,17 @@ public class MyOrderActivityListTest {
     /** The screen that the system restores after it ended the app's process lists the orders again. */
     @Test
     public void aRestoredScreenListsTheOrdersAgain() throws Exception {
+        Intent intent = boughtOrders();
+        ActivityController<MyOrderActivity> first = Robolectric.buildActivity(MyOrderActivity.class, intent).setup();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+
+        MyOrderActivity restored = Robolectric.buildActivity(MyOrderActivity.class, intent).setup(saved).get();
+        assertEquals("待付款|去付款", row(orders(restored), 0));
+    }
+
+    /** Signs in as the stand-in's account and asks for the screen of its bought orders. */
+    private static Intent boughtOrders() {
         AAccount account = new AAccount();
         account.setToken("token-7");
         ASignManager.getInstance().setCurrentAccount(account);
@@ -64,12 +69,7 @@ public class MyOrderActivityListTest {
         VMParams params = new VMParams();
         params.what = 1;
         VMRouter.putParams(intent, params);
-        ActivityController<MyOrderActivity> first = Robolectric.buildActivity(MyOrderActivity.class, intent).setup();
-        Bundle saved = new Bundle();
-        first.saveInstanceState(saved).pause().stop().destroy();
-
-        MyOrderActivity restored = Robolectric.buildActivity(MyOrderActivity.class, intent).setup(saved).get();
-        assertEquals("待付款|去付款", row(orders(restored), 0));
+        return intent;
     }
 
     /** The shown order list, once it holds the three orders of the stand-in or 6 s passed. */
