@@ -86,8 +86,9 @@ public class GoodsManagerLowerTest {
     private static RecyclerView findShownList(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             RecyclerView list = pager.getChildAt(i).findViewById(R.id.recyclerView);
-            if (list != null && list.isShown() && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
-                    && ((TextView) list.getChildAt(0).findViewById(R.id.orderStateBtn0)).getText().toString().equals("下架")) {
+            // while the goods load, the list's only child is its empty view, which has no buttons
+            TextView lower = list == null || list.getChildAt(0) == null ? null : list.getChildAt(0).findViewById(R.id.orderStateBtn0);
+            if (list.isShown() && list.getAdapter() != null && lower != null && lower.getText().toString().equals("下架")) {
                 return list;
             }
         }
