@@ -39,8 +39,8 @@ public class ProcessBargainAgreeTest {
         SentRequests.listen();
         ProcessBargainActivity bargains = Robolectric.buildActivity(ProcessBargainActivity.class).setup().get();
         RecyclerView list = bargains.findViewById(R.id.recyclerView);
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        TextView agree = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderStateBtn2);
+        waitFor(() -> agreeButton(list) != null);
+        TextView agree = agreeButton(list);
         assertEquals("同意砍价", agree.getText().toString());
 
         agree.performClick();
@@ -63,7 +63,13 @@ public class ProcessBargainAgreeTest {
         Robolectric.buildActivity(ProcessBargainActivity.class).setup().saveInstanceState(saved).pause().stop().destroy();
 
         RecyclerView list = Robolectric.buildActivity(ProcessBargainActivity.class).setup(saved).get().findViewById(R.id.recyclerView);
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("同意砍价", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderStateBtn2)).getText().toString());
+        waitFor(() -> agreeButton(list) != null);
+        assertEquals("同意砍价", agreeButton(list).getText().toString());
+    }
+
+    /** The first bargain's agree button, or null while the list shows only its empty view. */
+    private static TextView agreeButton(RecyclerView list) {
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        return first == null ? null : first.itemView.findViewById(R.id.orderStateBtn2);
     }
 }
