@@ -81,7 +81,7 @@ public class CollectActivityDeleteTest {
         StandInServer.start(data.getRoot());
         CollectActivity activity = openSignedIn();
         RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
-        settle(() -> list.findViewHolderForAdapterPosition(0) != null);
+        settle(() -> rows(list) == 1);
 
         View edit = ((IVMTopBar) activity.findViewById(R.id.common_top_bar)).getEndBtn();
         edit.performClick();
@@ -106,7 +106,7 @@ public class CollectActivityDeleteTest {
         RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
         SmartRefreshLayout layout = activity.findViewById(R.id.favoriteGoodsRl);
         layout.setRefreshFooter(new ClassicsFooter(activity));
-        settle(() -> list.findViewHolderForAdapterPosition(0) != null);
+        settle(() -> rows(list) == 1);
 
         SentRequests.listen();
         layout.autoLoadMore(0);
@@ -131,7 +131,7 @@ public class CollectActivityDeleteTest {
         CollectActivity activity = openSignedIn();
         RecyclerView list = activity.findViewById(R.id.favoriteGoodsRv);
         SmartRefreshLayout layout = activity.findViewById(R.id.favoriteGoodsRl);
-        settle(() -> list.findViewHolderForAdapterPosition(0) != null);
+        settle(() -> rows(list) == 1);
 
         Files.write(new File(member, "myCollects.json").toPath(), "x".getBytes(StandardCharsets.UTF_8));
         layout.autoRefresh(0);
@@ -143,6 +143,11 @@ public class CollectActivityDeleteTest {
         View rent = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView39);
         settle(() -> rent.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, rent.getVisibility());
+    }
+
+    /** The favourites that the list holds; until they arrive its only row is the empty view. */
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
