@@ -29,9 +29,7 @@ public class HomeImageFragment extends Fragment {
     private List<HomeBean.BannersAboutBean> aboutBeans;
 
     public HomeImageFragment(int index) {
-        Bundle args = new Bundle();
-        args.putInt("index", index);
-        setArguments(args);
+        this(index, null);
     }
 
     public HomeImageFragment(int index, List<HomeBean.BannersAboutBean> aboutBeans) {
